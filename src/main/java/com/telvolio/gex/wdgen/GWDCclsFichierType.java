@@ -1,0 +1,132 @@
+package com.telvolio.gex.wdgen;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
+import fr.pcsoft.wdjava.core.application.WDProjet;
+import fr.pcsoft.wdjava.core.poo.WDClasse;
+import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
+import fr.pcsoft.wdjava.core.types.WDChaineA;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
+
+/**
+ * Same three members as GWDCclsFichierTypeN, but it extends WDClasse directly and its descriptor
+ * names no mapped file.
+ */
+public class GWDCclsFichierType
+	extends WDClasse
+{
+	public		WDObjet	mWD_FT_ID	=	new WDEntier8() ;
+	public		WDObjet	mWD_FT_EXTENTION	=	new WDChaineA() ;
+	public		WDObjet	mWD_FT_NOM	=	new WDChaineA() ;
+
+	public	static	final	WDDescriptionClasse	DESC	=	new WDDescriptionClasse()	{
+		public	WDProjet	getProjet()	{
+			return	GWDPGexMobile.getInstance() ;
+		}
+
+		public	IWDEnsembleElement	getEnsemble()	{
+			return	GWDPGexMobile.getInstance() ;
+		}
+
+		public	String	getNomClasse()	{
+			return	"clsFichierType" ;
+		}
+
+	} ;
+
+	/**
+	 * No file name is passed to the superclass, unlike the N variant, so nothing here ties an
+	 * instance to a data file.
+	 */
+	public GWDCclsFichierType() {
+		super() ;
+		// The init and fin calls bracket constructor execution and must stay paired, in this
+		// order.
+		initExecConstructeurClasse();
+		finExecConstructeurClasse();
+	}
+
+	public	WDProjet	getProjet()	{
+		return	GWDPGexMobile.getInstance() ;
+	}
+
+	public	IWDEnsembleElement	getEnsemble()	{
+		return	GWDPGexMobile.getInstance() ;
+	}
+
+	public	WDDescriptionClasse	getDescription()	{
+		return	DESC ;
+	}
+
+	protected	WDObjet	getMembreByName(String	strNomMembre_p) {
+		// Lookup keys are the lowercase member names and are case-sensitive. Unknown names go to
+		// WDClasse, and a null name throws NullPointerException.
+		if (strNomMembre_p.equals("ft_id"))
+			return	mWD_FT_ID ;
+		if (strNomMembre_p.equals("ft_extention"))
+			return	mWD_FT_EXTENTION ;
+		if (strNomMembre_p.equals("ft_nom"))
+			return	mWD_FT_NOM ;
+		return	super.getMembreByName(strNomMembre_p) ;
+	}
+
+	protected	boolean	getMembreByIndex(int	nIndiceMembre_p,WDClasse.Membre	info_p) {
+		// Indices 0 to 2 map to FT_ID, FT_EXTENTION and FT_NOM in declaration order.
+		switch(nIndiceMembre_p) {
+		case	0	:
+			info_p.m_refMembre	=	mWD_FT_ID ;
+			info_p.m_strNomMembre	=	"mWD_FT_ID" ;
+			info_p.m_bStatique	=	false ;
+			info_p.m_strNomMembreWL	=	"FT_ID" ;
+			info_p.m_bSerialisable	=	true ;
+			info_p.m_strNomSerialisation	=	null ;
+			info_p.m_strMapping	=	"FT_ID" ;
+			info_p.m_nOptCopie	=	0 ;
+			info_p.m_nOptCopieEltTableau	=	0 ;
+			info_p.m_bAssocie	=	false ;
+			info_p.m_bCleUnique	=	false ;
+			return	true ;
+		case	1	:
+			info_p.m_refMembre	=	mWD_FT_EXTENTION ;
+			info_p.m_strNomMembre	=	"mWD_FT_EXTENTION" ;
+			info_p.m_bStatique	=	false ;
+			info_p.m_strNomMembreWL	=	"FT_EXTENTION" ;
+			info_p.m_bSerialisable	=	true ;
+			info_p.m_strNomSerialisation	=	null ;
+			info_p.m_strMapping	=	"FT_EXTENTION" ;
+			info_p.m_nOptCopie	=	0 ;
+			info_p.m_nOptCopieEltTableau	=	0 ;
+			info_p.m_bAssocie	=	false ;
+			info_p.m_bCleUnique	=	false ;
+			return	true ;
+		case	2	:
+			info_p.m_refMembre	=	mWD_FT_NOM ;
+			info_p.m_strNomMembre	=	"mWD_FT_NOM" ;
+			info_p.m_bStatique	=	false ;
+			info_p.m_strNomMembreWL	=	"FT_NOM" ;
+			info_p.m_bSerialisable	=	true ;
+			info_p.m_strNomSerialisation	=	null ;
+			info_p.m_strMapping	=	"FT_NOM" ;
+			info_p.m_nOptCopie	=	0 ;
+			info_p.m_nOptCopieEltTableau	=	0 ;
+			info_p.m_bAssocie	=	false ;
+			info_p.m_bCleUnique	=	false ;
+			return	true ;
+		default	:
+			// Indices past 2 are shifted down by 3, so overall index 4 reaches WDClasse as index
+			// 1.
+			return	super.getMembreByIndex(nIndiceMembre_p-3,info_p) ;
+		}
+	}
+
+	protected	void	destructeur() {
+	}
+	public	static	void	init()	{
+		initDeclarationClasse(DESC) ;
+		finDeclarationClasse() ;
+	}
+
+	public	int	getModeContexteHF()	{
+		return	1 ;
+	}
+}
