@@ -1,0 +1,1 @@
+SELECT   CASE Tiers.CT_EST_PRO WHEN 0 THEN Tiers.CT_NOM+' '+Tiers.CT_PRENOM WHEN 1 THEN Tiers.CT_FORME_JURIDIQUE+' '+Tiers.CT_INTITULE END AS NOMAFFICHAGE,	 Intervenant.IT_ID AS IT_ID  FROM  Tiers,	 Intervenant  WHERE   Tiers.CT_ID = Intervenant.CT_ID_IT  AND  ( Intervenant.EX_ID_IT = {parEXID#0} AND	Intervenant.IT_TYPE IN (1, 2)  )

@@ -1,0 +1,1 @@
+SELECT  Expertise.EX_ID AS EX_ID,	 Expertise.EX_NUMERO AS EX_NUMERO,	 Expertise.EX_NOM AS EX_NOM,	 Expertise.EX_DT_LIMITE AS EX_DT_LIMITE,	 Expertise.EX_DT_ECHEANCE AS EX_DT_ECHEANCE  FROM  Expertise  WHERE   Expertise.EX_DT_LIMITE BETWEEN {parDateDebut#0} AND {parDateFin#1} OR	Expertise.EX_DT_ECHEANCE BETWEEN {parDateDebut#0} AND {parDateFin#1}
