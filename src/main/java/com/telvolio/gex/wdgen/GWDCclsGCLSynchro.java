@@ -610,6 +610,35 @@ public class GWDCclsGCLSynchro extends WDClasse
 		return fWD_fctSynchronisationMontante_boo(argument, new WDBooleen(true));
 	}
 
+	/**
+	 * Upward synchronisation: the hfenregistrement queue goes to synchro/postSynchro/<GUID>, one
+	 * node {h0Fichier, h0IdFic, h0EstSupprime, data} per row with camel-cased field names (see
+	 * fctCamelCase_cha). The queue walk is clsSynchro's; parametres says whether photos go too.
+	 */
+	public WDObjet fWD_fctSynchronisationMontante_boo(WDObjet automatique, WDObjet parametres)
+	{
+		initExecMethodeClasse("fctSynchronisationMontante_boo");
+		try
+		{
+			GWDPGexMobile.getInstance();
+			return GWDPGexMobile.vWD_gobjSynchro.checkType(GWDCclsSynchro.class).fWD_fctEnvoieFileAttente_boo(automatique, parametres, new WDBooleen(true));
+		}
+		catch(final WDErreurNonFatale e_b)
+		{
+			e_b.catch_GEN();
+			return e_b.getValeurRetour();
+		}
+		catch(final WDException e_c)
+		{
+			e_c.catch_GEN();
+			return e_c.getValeurRetour();
+		}
+		finally
+		{
+			finExecMethodeClasse();
+		}
+	}
+
 	public WDObjet fWD_fctnombrePaquetSynchro_ent()
 	{
 		initExecMethodeClasse("fctnombrePaquetSynchro_ent");
