@@ -169,13 +169,14 @@ public class WDAPIHF {
 		return new WDBooleen(fichier(f).supprime());
 	}
 
-	/** The first record whose key (a field or a composite key) equals the value or WDSerie. */
+	/** Reads the first record whose key (a field or a composite key) equals the value or WDSerie. */
 	public static WDObjet hLitRecherchePremier(WDObjet f, WDObjet cle, WDObjet valeur) {
-		return new WDBooleen(fichier(f).recherche(cle(cle), valeur));
+		return new WDBooleen(fichier(f).recherche(cle(cle), valeur, true));
 	}
 
+	/** Whether such a record exists; the buffer is not read (see WDFichierHF.recherche). */
 	public static WDObjet hRecherchePremier(WDObjet f, WDObjet cle, WDObjet valeur) {
-		return hLitRecherchePremier(f, cle, valeur);
+		return new WDBooleen(fichier(f).recherche(cle(cle), valeur, false));
 	}
 
 	/** The value of a composite key from the values of its parts. */

@@ -70,11 +70,32 @@ public final class WDAppelProcedure {
 		return varargs != null ? varargs : autre;
 	}
 
+	/**
+	 * The object a method of a class runs on when it is called as "class.method": the nearest object of
+	 * that class in the call context, else a global variable holding one, else a new object.
+	 */
+	static Object instanceDe(Class<?> classe) {
+		Object o = WDAppelContexte.chercheObjet(classe);
+		if(o != null) return o;
+		WDProjet projet = WDProjet.getInstance();
+		if(projet != null) {
+			for(WDObjet g : projet.getVariablesGlobales()) {
+				WDObjet v = g.getValeurReference();
+				if(classe.isInstance(v)) return v;
+			}
+		}
+		try {
+			return classe.getDeclaredConstructor().newInstance();
+		} catch(ReflectiveOperationException e) {
+			throw new WDErreurExecution("Impossible de créer un objet " + classe.getSimpleName());
+		}
+	}
+
 	public static WDObjet invoquer(Object cible, String proc, WDObjet... parametres) {
 		Class<?> classe = cible instanceof Class ? (Class<?>) cible : cible.getClass();
 		Method m = trouve(classe, proc, parametres.length);
 		if(m == null) throw new WDErreurExecution("Procédure " + proc + " inconnue dans " + classe.getSimpleName());
-		Object instance = Modifier.isStatic(m.getModifiers()) || cible instanceof Class ? null : cible;
+		Object instance = Modifier.isStatic(m.getModifiers()) ? null : (cible instanceof Class ? instanceDe(classe) : cible);
 		Class<?>[] t = m.getParameterTypes();
 		Object[] args;
 		if(t.length == 1 && t[0] == WDObjet[].class) args = new Object[] {parametres};

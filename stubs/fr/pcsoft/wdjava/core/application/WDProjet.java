@@ -70,6 +70,7 @@ public class WDProjet implements IWDEnsembleElement {
 	public WDAnalyse getAnalyse() { return m_analyse; }
 	public List<WDCollProcAndroid> getCollections() { return m_collections; }
 	public WDObjet getVariableGlobale(String nom) { return m_globales.get(cle(nom)); }
+	public java.util.Collection<WDObjet> getVariablesGlobales() { return m_globales.values(); }
 	public Integer getRessource(String chemin) { return m_ressources.get(chemin.toUpperCase(java.util.Locale.ROOT)); }
 
 	/** The window that has the focus (the last one opened and still open), or null. */

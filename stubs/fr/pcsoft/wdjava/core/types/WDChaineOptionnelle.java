@@ -42,12 +42,15 @@ public class WDChaineOptionnelle extends WDChaine implements WDObjet.WDChaineOpt
 		return new WDChaineU(joindre(g, m_strSeparateur, m_strDroite));
 	}
 
-	/** `a + [sep]` waiting for what follows: the separator is added only before a non-empty part. */
+	/**
+	 * `a + [sep]` waiting for what follows: the separator is added only before a non-empty part. Read
+	 * alone, it is `a` ending with the separator (added when `a` does not end with it already).
+	 */
 	static final class Attente extends WDChaineU {
 		private final String m_strGauche, m_strSep;
 
 		Attente(String gauche, String sep) {
-			super(gauche);
+			super(gauche.isEmpty() || gauche.endsWith(sep) ? gauche : gauche + sep);
 			m_strGauche = gauche;
 			m_strSep = sep;
 		}

@@ -84,20 +84,30 @@ public class WDFichierHF extends WDObjet {
 		return f;
 	}
 
-	/** A typed value of the record buffer; it answers PROP_NOM with the field's name. */
-	static WDObjet valeur(int type, String n) {
-		switch(type) {
-			case TYPE_BOOLEEN: return new WDBooleen() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } };
-			case TYPE_ENTIER4: return new WDEntier4() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } };
-			case TYPE_ENTIER8: return new WDEntier8() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } };
-			case TYPE_REEL: return new WDReel() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } };
-			case TYPE_MONETAIRE: return new WDMonetaire() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } };
-			case TYPE_DATE: return new WDDate() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } };
-			case TYPE_HEURE: return new WDHeure() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } };
-			case TYPE_DATEHEURE: return new WDDateHeure() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } };
-			case TYPE_BUFFER: return new WDBuffer() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } };
-			default: return new WDChaineU() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } };
+	/**
+	 * A typed value of the record buffer: it answers PROP_NOM with the field's name, and stands in
+	 * expressions for a plain copy of its value (so that what stores it, a variant or a row of a
+	 * control, keeps the value and not the buffer that the next record changes).
+	 */
+	static WDObjet valeur(int t, String n) {
+		switch(t) {
+			case TYPE_BOOLEEN: return new WDBooleen() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } public WDObjet getValeurReference() { return copie(this, t); } };
+			case TYPE_ENTIER4: return new WDEntier4() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } public WDObjet getValeurReference() { return copie(this, t); } };
+			case TYPE_ENTIER8: return new WDEntier8() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } public WDObjet getValeurReference() { return copie(this, t); } };
+			case TYPE_REEL: return new WDReel() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } public WDObjet getValeurReference() { return copie(this, t); } };
+			case TYPE_MONETAIRE: return new WDMonetaire() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } public WDObjet getValeurReference() { return copie(this, t); } };
+			case TYPE_DATE: return new WDDate() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } public WDObjet getValeurReference() { return copie(this, t); } };
+			case TYPE_HEURE: return new WDHeure() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } public WDObjet getValeurReference() { return copie(this, t); } };
+			case TYPE_DATEHEURE: return new WDDateHeure() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } public WDObjet getValeurReference() { return copie(this, t); } };
+			case TYPE_BUFFER: return new WDBuffer() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } public WDObjet getValeurReference() { return copie(this, t); } };
+			default: return new WDChaineU() { public WDObjet getProp(EWDPropriete p) { return p == EWDPropriete.PROP_NOM ? new WDChaineU(n) : super.getProp(p); } public WDObjet getValeurReference() { return copie(this, TYPE_CHAINE); } };
 		}
+	}
+
+	private static WDObjet copie(WDObjet v, int t) {
+		WDObjet c = WDTypes.creer(t);
+		c.setValeur(t == TYPE_BUFFER ? (Object) v.getBytes() : v instanceof WDNombre ? (Object) v.getBigDecimal() : v.getString());
+		return c;
 	}
 
 	protected String table() {
@@ -293,15 +303,21 @@ public class WDFichierHF extends WDObjet {
 		return base().rawQuery("SELECT " + colonnes + " FROM " + table() + (w == null ? "" : " WHERE " + w) + " ORDER BY " + (ordre.isEmpty() ? "" : ordre + ", ") + "rowid" + limite, args.toArray(new String[0]));
 	}
 
-	/** hLitRecherchePremier / hRecherchePremier: the first record whose key equals the value. */
-	public boolean recherche(String cle, WDObjet valeur) {
-		try(Cursor c = selection("rowid, *", cle, valeur == null ? NULL : valeur, " LIMIT 1")) {
-			if(c.moveToFirst()) lire(c, true);
+	/**
+	 * hLitRecherchePremier (lire): reads the first record whose key equals the value into the buffer.
+	 * hRecherchePremier only says whether there is one: the buffer and the current record stay as
+	 * they are (the code fills a buffer, then searches the same file for a free number or id).
+	 */
+	public boolean recherche(String cle, WDObjet valeur, boolean lire) {
+		try(Cursor c = selection(lire ? "rowid, *" : "rowid", cle, valeur == null ? NULL : valeur, " LIMIT 1")) {
+			boolean trouve = c.moveToFirst();
+			if(!lire) return trouve;
+			if(trouve) lire(c, true);
 			else {
 				m_bTrouve = false;
 				m_bEnDehors = true;
 			}
-			return m_bTrouve;
+			return trouve;
 		}
 	}
 

@@ -44,28 +44,67 @@ public class WDChamp extends WDObjet {
 	protected WDChampLignes m_conteneurLignes;
 	protected int m_nColonne = -1;
 	protected Map<EWDPropriete, WDObjet> m_props = new EnumMap<>(EWDPropriete.class);
+	/** Properties the language names but this stand-in does not list (set by name). */
+	protected Map<String, WDObjet> m_propsNom = new java.util.HashMap<>();
 
 	// ------------------------------------------------------------------ value
 
+	/** A control of a looper stands for its row's value once a row is selected (its own value before). */
+	private boolean isLigneCourante() {
+		return m_attributZR != null && m_attributZR.m_conteneurLignes.getSelection() > 0;
+	}
+
 	public WDObjet getValeurReference() {
 		if(m_conteneurLignes != null) return m_conteneurLignes.celluleCourante(m_nColonne);
-		if(m_attributZR != null) return m_attributZR.getValeurReference();
+		if(isLigneCourante()) return m_attributZR.getValeurReference();
 		return m_valeur;
 	}
 
 	public void setValeur(Object valeur) {
 		WDObjet v = valeur instanceof WDChamp ? ((WDChamp) valeur).getValeurReference() : versObjet(valeur);
-		if(m_conteneurLignes != null || m_attributZR != null) getValeurReference().setValeur(v);
+		if(m_conteneurLignes != null || isLigneCourante()) getValeurReference().setValeur(v);
 		else m_valeur.setValeur(v);
 	}
 
-	/** `control[i]`: a column's (or a looper control's) cell on row i; otherwise a sub-control. */
+	/**
+	 * `control[i]`: a column's (or a looper control's) cell on row i. `control["name"]`: a sub-control,
+	 * or else the property of that name (`control..Titre` written dynamically).
+	 */
 	public WDObjet get(Object indice) {
-		if(m_conteneurLignes != null) return m_conteneurLignes.cellule(versObjet(indice).getInt(), m_nColonne);
+		WDObjet i = versObjet(indice);
+		if(i.isChaine() && !estNombre(i.getString())) {
+			WDChamp f = getSousChampParNom(i.getString());
+			return f != null ? f : new Propriete(this, i.getString());
+		}
+		if(m_conteneurLignes != null) return m_conteneurLignes.cellule(i.getInt(), m_nColonne);
 		if(m_attributZR != null) return m_attributZR.get(indice);
-		WDChamp f = getSousChampParNom(versObjet(indice).getString());
-		if(f != null) return f;
 		return super.get(indice);
+	}
+
+	/** A property of a control read or written by its name. */
+	static class Propriete extends WDObjet {
+		private final WDChamp m_champ;
+		private final EWDPropriete m_propriete;
+		private final String m_strNom;
+
+		Propriete(WDChamp champ, String nom) {
+			m_champ = champ;
+			m_strNom = sansCasseNiAccent(nom);
+			EWDPropriete p = null;
+			for(EWDPropriete e : EWDPropriete.values()) if(sansCasseNiAccent(e.getNom()).equals(m_strNom)) p = e;
+			m_propriete = p;
+		}
+
+		public WDObjet getValeurReference() {
+			if(m_propriete != null) return m_champ.getProp(m_propriete);
+			WDObjet v = m_champ.m_propsNom.get(m_strNom);
+			return v != null ? v : new WDChaineU("");
+		}
+
+		public void setValeur(Object valeur) {
+			if(m_propriete != null) m_champ.setProp(m_propriete, valeur);
+			else m_champ.m_propsNom.put(m_strNom, new WDVariant(versObjet(valeur).getValeurReference()));
+		}
 	}
 
 	public WDChampLignes getConteneurLignes() { return m_conteneurLignes; }
@@ -269,6 +308,7 @@ public class WDChamp extends WDObjet {
 		c.m_strNom = nom;
 		c.m_valeur = m_valeur.getClone();
 		c.m_props = new EnumMap<>(m_props);
+		c.m_propsNom = new java.util.HashMap<>(m_propsNom);
 		c.m_fils = new LinkedHashMap<>();
 		for(WDChamp f : m_fils.values()) c.ajouterFils(f.m_strNom, f.cloner(f.m_strNom));
 		return c;

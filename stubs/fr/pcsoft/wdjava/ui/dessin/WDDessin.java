@@ -68,7 +68,7 @@ public final class WDDessin {
 
 	/** What a control shows: the image it was given, else its text (a file path). */
 	private static Object source(WDObjet champ) {
-		WDObjet ref = deroule(champ.getValeurReference());
+		WDObjet ref = deroule(deroule(champ.getValeurReference()).getValeurReference());
 		return ref instanceof WDImage ? ref : champ.getString();
 	}
 

@@ -492,8 +492,7 @@ public class GWDCclsSynchro extends WDClasse
 			else
 				resultat.get(cle).setValeur(valeur);
 		}
-		WDObjet idFichier = fichier.getRubriqueSansCasseNiAccent("fi_id");
-		if (photos && WDObjet.sansCasseNiAccent(fichier.getProp(EWDPropriete.PROP_NOM).getString()).equals("fichier") && idFichier.getLong() > 9000000000L)
+		if (photos && WDObjet.sansCasseNiAccent(fichier.getProp(EWDPropriete.PROP_NOM).getString()).equals("fichier") && fichier.getRubriqueSansCasseNiAccent("fi_id").getLong() > 9000000000L)
 		{
 			try
 			{

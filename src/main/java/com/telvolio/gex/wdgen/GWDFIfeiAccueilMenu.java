@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.ui.champs.bouton.WDBouton;
 import fr.pcsoft.wdjava.ui.champs.fenetreinterne.WDFenetreInterne;
 
@@ -225,7 +224,7 @@ public void clicSurBoutonGauche()
 			try {
 // The home's sliding menu is hidden first, while the home is still the current window.
 WDAPIFenetre.fenCoulissanteVisible(0,new WDBooleen(false).getInt());
-WDAPIFenetre.ouvreFille(GWDPGexMobile.getInstance().mWD_fenTiersListe, new WDObjet[]{new WDChaineU("fenAccueil")});
+WDAPIFenetre.ouvreFille(GWDPGexMobile.getInstance().mWD_fenTiersListe);
 			} catch(WDErreurNonFatale e) {
 				e.catch_GEN();
 			} catch(WDException e) {

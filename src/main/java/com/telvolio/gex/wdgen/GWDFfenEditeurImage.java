@@ -474,7 +474,7 @@ public class GWDFfenEditeurImage extends WDFenetre {
 							// Nouveau nom : suffixe "_n" incrémenté, ou "_1" s'il n'y en a pas
 							WDObjet nouveauNom = new WDChaineU();
 							if (WDAPIChaine.chaineOccurrence(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), new WDChaineU("_")).opSup(0)) {
-								nouveauNom.setValeur(WDAPIChaine.extraitChaine(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), 1, new WDChaineU("_")).opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), 2, new WDChaineU("_"))).opPlus(1)));
+								nouveauNom.setValeur(WDAPIChaine.extraitChaine(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), 1, new WDChaineU("_")).opPlus("_").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), 2, new WDChaineU("_"))).opPlus(1)));
 							} else {
 								// A name without an underscore gets "_1", so "img" becomes
 								// "img_1". Folder (part 3) and extension (part 8) are added back

@@ -186,7 +186,7 @@ public class GWDFfenExpertiseTableauLigneFiche extends WDFenetre
 			@Override
 			public void clicSurBoutonGauche()
 			{
-				// Receives the chosen values ("\r\n" before each) from fenExpertiseTableauChoixMulti
+				// Receives the chosen values (one per line) from fenExpertiseTableauChoixMulti
 				class GWDPROCINT_pcdRetourChoix extends WDProcedureInterne
 				{
 					@Override
@@ -207,8 +207,8 @@ public class GWDFfenExpertiseTableauLigneFiche extends WDFenetre
 						initExecProcInterne();
 						try
 						{
-							// Without the leading "\r\n" the choices are stored one per line
-							fWD_pcdModifieValeur(pchaValeur.opEgal("", 0) ? pchaValeur : WDAPIChaine.droite(pchaValeur, WDAPIChaine.taille(pchaValeur).opMoins(2).getInt()));
+							// The choices are stored one per line, without a leading "\r\n"
+							fWD_pcdModifieValeur(WDAPIChaine.gauche(pchaValeur, 2).opEgal("\r\n", 0) ? WDAPIChaine.droite(pchaValeur, WDAPIChaine.taille(pchaValeur).opMoins(2).getInt()) : pchaValeur);
 							WDAPIFenetre.ferme(new WDChaineU("fenExpertiseTableauChoixMulti"));
 						}
 						catch(WDErreurNonFatale | WDException e)

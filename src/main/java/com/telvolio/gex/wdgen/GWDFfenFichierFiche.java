@@ -369,7 +369,7 @@ final fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = fr.pcsoft.wdjava.cor
 					// C:\img\photo.jpg becomes C:\img\photo_1.jpg.
 					final WDObjet local_WD_schaRepOrigine = new WDChaineU();
 					if (fr.pcsoft.wdjava.api.WDAPIChaine.chaineOccurrence(fr.pcsoft.wdjava.api.WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), new WDChaineU("_")).opSup(0))
-						local_WD_schaRepOrigine.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(fr.pcsoft.wdjava.api.WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), 1, new WDChaineU("_")).opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(fr.pcsoft.wdjava.api.WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), 2, new WDChaineU("_"))).opPlus(1)));
+						local_WD_schaRepOrigine.setValeur(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(fr.pcsoft.wdjava.api.WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), 1, new WDChaineU("_")).opPlus("_").opPlus(fr.pcsoft.wdjava.api.WDAPIChaine.val(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(fr.pcsoft.wdjava.api.WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), 2, new WDChaineU("_"))).opPlus(1)));
 					else
 						local_WD_schaRepOrigine.setValeur(fr.pcsoft.wdjava.api.WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4).opPlus("_1"));
 					// gchaFichier moves to the new name only when the copy succeeds. If the copy

@@ -265,7 +265,6 @@ public class GWDFfenNoteFiche extends WDFenetre {
 				((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("ut_id_no")).setValeur(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_entIDUT);
 				((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("no_titre")).setValeur(mWD_CBO_NO_TYPE.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
 				((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("no_est_visible")).setValeur(true);
-				((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("ut_id_no")).setValeur(GWDPGexMobile.getInstance().vWD_gobjRestClient.checkType(GWDCclsAuthentification.class).mWD_entIDUT);
 				((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("ex_id_no")).setValeur(vWD_gentIDEX);
 				WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("expertisenote"),new WDEntier4(1024));
 				// Each new note gets an hfenregistrement row holding (file name, no_id), the same
@@ -425,7 +424,6 @@ public class GWDFfenNoteFiche extends WDFenetre {
 						((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("ut_id_no")).setValeur(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_entIDUT);
 						((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("no_titre")).setValeur(mWD_CBO_NO_TYPE.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
 						((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("no_est_visible")).setValeur(true);
-						((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("ut_id_no")).setValeur(GWDPGexMobile.getInstance().vWD_gobjRestClient.checkType(GWDCclsAuthentification.class).mWD_entIDUT);
 						((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("ex_id_no")).setValeur(vWD_gentIDEX);
 						WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("expertisenote"),new WDEntier4(1024));
 						WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"));
@@ -438,7 +436,6 @@ public class GWDFfenNoteFiche extends WDFenetre {
 					else
 					{
 						WDAPIFenetre.ecranVersFichier();
-						((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("ut_id_no")).setValeur(GWDPGexMobile.getInstance().vWD_gobjRestClient.checkType(GWDCclsAuthentification.class).mWD_entIDUT);
 						((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("ex_id_no")).setValeur(vWD_gentIDEX);
 						WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("expertisenote"));
 						// An existing row is updated to h0_etat 1 with a fresh h0_dhdm; otherwise

@@ -30,7 +30,7 @@ public class WDFenetre extends WDChamp {
 	private static WDFenetre s_derniereFilleFermee;
 
 	private String m_strNomEnregistre;
-	private boolean m_bOuverte, m_bChampsCrees, m_bInitialisee;
+	private boolean m_bOuverte, m_bChampsCrees, m_bInitialisee, m_bFermeture;
 	private WDFenetre m_mere;
 	private WDObjet m_valeurRenvoyee = new WDVariant();
 	private final Map<String, WDObjet> m_globales = new LinkedHashMap<>();
@@ -180,11 +180,16 @@ public class WDFenetre extends WDChamp {
 
 	/** Closes the window: its children first, then fermetureFenetre, then the parent's fermetureFenetreFille. */
 	public void fermer() {
-		if(!m_bOuverte) return;
-		for(WDFenetre f : getFenetresOuvertes()) {
-			if(f.m_mere == this) f.fermer();
+		if(!m_bOuverte || m_bFermeture) return;
+		m_bFermeture = true;
+		try {
+			for(WDFenetre f : getFenetresOuvertes()) {
+				if(f.m_mere == this) f.fermer();
+			}
+			lancer("fermetureFenetre", this::fermetureFenetre);
+		} finally {
+			m_bFermeture = false;
 		}
-		lancer("fermetureFenetre", this::fermetureFenetre);
 		for(WDFenetreInterne fi : new ArrayList<>(m_internes)) fi.fermer();
 		m_internes.clear();
 		synchronized(WDFenetre.class) {
@@ -193,7 +198,7 @@ public class WDFenetre extends WDChamp {
 			s_derniereFilleFermee = this;
 		}
 		WDFenetre mere = m_mere;
-		if(mere != null && mere.m_bOuverte) mere.lancer("fermetureFenetreFille", mere::fermetureFenetreFille);
+		if(mere != null && mere.m_bOuverte && !mere.m_bFermeture) mere.lancer("fermetureFenetreFille", mere::fermetureFenetreFille);
 	}
 
 	/** Closes every open window (a new start of the app in the same process). */
@@ -202,9 +207,11 @@ public class WDFenetre extends WDChamp {
 		for(int i = l.size() - 1; i >= 0; i--) {
 			synchronized(WDFenetre.class) {
 				l.get(i).m_bOuverte = false;
+				l.get(i).m_internes.clear();
 				s_ouvertes.remove(l.get(i));
 			}
 		}
+		WDFenetreInterne.fermerToutes();
 		s_derniereFilleFermee = null;
 	}
 
@@ -226,7 +233,7 @@ public class WDFenetre extends WDChamp {
 
 	private static void decrire(WDChamp conteneur, String marge, StringBuilder sb) {
 		for(WDChamp c : conteneur.getFils().values()) {
-			if(c.getConteneurLignes() != null || c.m_attributZR != null) continue;
+			if(c.getConteneurLignes() != null || c.m_attributZR != null || c.getNom().isEmpty()) continue;
 			sb.append(marge).append(c.getNom()).append(" = ");
 			try {
 				sb.append(c instanceof fr.pcsoft.wdjava.ui.champs.WDChampLignes ? ((fr.pcsoft.wdjava.ui.champs.WDChampLignes) c).getLignes().size() + " ligne(s)"

@@ -105,6 +105,12 @@ public class WDFenetreInterne extends WDChamp {
 		if(m_hote != null) m_hote.getFenetresInternes().remove(this);
 	}
 
+	/** Forgets every open internal window (a new start of the app in the same process). */
+	public static synchronized void fermerToutes() {
+		for(WDFenetreInterne f : s_ouvertes) f.m_bOuverte = false;
+		s_ouvertes.clear();
+	}
+
 	public void lancer(String evenement, Runnable code) {
 		WDAppelContexte.entrer(this, evenement, this);
 		try {
