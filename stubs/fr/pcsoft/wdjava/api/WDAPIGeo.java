@@ -1,8 +1,9 @@
 /*
  * Stand-in for the app's runtime (fr.pcsoft.wdjava): GeoRécupèreAdresse, the address of a position
  * "latitude,longitude" through Android's Geocoder (under Robolectric, its shadow gives what a test
- * set on geocodeur()). When the geocoder finds nothing, the system property `wd.geo.adresse` ("street;postal
- * code;city;country") is used; without it the address cannot be found (ErreurDetectee).
+ * set on geocodeur()). When the geocoder finds nothing, the system property `wd.geo.adresse`
+ * ("street;postal code;city;country") is used; without it the address cannot be found
+ * (ErreurDetectee).
  */
 package fr.pcsoft.wdjava.api;
 

@@ -26,8 +26,10 @@ public class WDAPIHF {
 		s_contexte = contexte;
 	}
 
+	/** The running application first: a context given earlier may belong to an application that has ended. */
 	public static Context getContexte() {
-		return s_contexte != null ? s_contexte : android.app.ActivityThread.currentApplication();
+		Context a = android.app.ActivityThread.currentApplication();
+		return a != null ? a : s_contexte;
 	}
 
 	/** Records the failure of a function that returns false (ErreurDétectée, ErreurInfo). */

@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.ui.dessin.WDDessin;
 
 public class WDAPIMediaPlayer {
 	/** The playing state; any other state is stopped (1). */
-	public static final int LECTURE = 3;
+	private static final int LECTURE = 3;
 
 	private static final class Media {
 		long m_lDuree, m_lDebut = -1;

@@ -44,16 +44,16 @@ public class WDVariant extends WDObjet {
 			if(m_valeur != null && !(m_valeur instanceof Structure)) m_valeur = m_valeur.getClone();
 			return;
 		}
-		if(o.isNull() && !(o instanceof Structure)) {
-			m_valeur = null;
+		if(o instanceof WDInstance) {
+			m_valeur = o;
 			return;
 		}
-		if(o instanceof Structure || o instanceof WDInstance || o instanceof WDClasse || !o.getClass().getPackage().getName().equals("fr.pcsoft.wdjava.core.types")) {
-			m_valeur = o;
-		}
-		else {
-			m_valeur = o.getValeurReference().getClone();
-		}
+		// a control or a field stands for its content: the variant takes a copy of that
+		WDObjet v = o.getValeurReference();
+		if(v.isNull() && !(v instanceof Structure)) m_valeur = null;
+		else if(v instanceof Structure || v instanceof WDClasse) m_valeur = v;
+		else if(v.getClass().getPackage().getName().equals("fr.pcsoft.wdjava.core.types")) m_valeur = v.getClone();
+		else m_valeur = v;
 	}
 
 	public void razVariable() { m_valeur = null; }

@@ -37,7 +37,14 @@ public class WDChampLignes extends WDChamp {
 		}
 
 		public void setProp(EWDPropriete p, Object valeur) {
-			m_props.put(p, new WDVariant(valeur));
+			m_props.put(p, new WDVariant(versObjet(valeur).getValeurReference()));
+		}
+	}
+
+	/** A cell: it keeps the value it is given (a file field's value, not the field itself). */
+	public static class Cellule extends WDVariant {
+		public void setValeur(Object valeur) {
+			super.setValeur(valeur instanceof WDObjet ? ((WDObjet) valeur).getValeurReference() : valeur);
 		}
 	}
 
@@ -57,7 +64,7 @@ public class WDChampLignes extends WDChamp {
 		if(colonne.m_fenetre == null) colonne.m_fenetre = m_fenetre;
 		m_colonnes.add(colonne);
 		m_fils.put(sansCasseNiAccent(nom), colonne);
-		for(Ligne l : m_lignes) l.m_cellules.add(new WDVariant());
+		for(Ligne l : m_lignes) l.m_cellules.add(new Cellule());
 	}
 
 	public void setSourceRemplissage(String source, String cle, String memorise, boolean b, String filtre, boolean b2) {
@@ -71,8 +78,8 @@ public class WDChampLignes extends WDChamp {
 	public int ajouterLigne(Object[] valeurs) {
 		Ligne l = new Ligne();
 		for(int i = 0; i < m_colonnes.size(); i++) {
-			WDVariant c = new WDVariant();
-			if(valeurs != null && i < valeurs.length && valeurs[i] != null) c.setValeur(versObjet(valeurs[i]).getValeurReference());
+			Cellule c = new Cellule();
+			if(valeurs != null && i < valeurs.length && valeurs[i] != null) c.setValeur(versObjet(valeurs[i]));
 			l.m_cellules.add(c);
 		}
 		m_lignes.add(l);

@@ -19,6 +19,7 @@ import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
 
 /** Third parties: the list and its filter, choosing one for a party, creating one. */
 @RunWith(RobolectricTestRunner.class)
@@ -117,9 +118,9 @@ public class TiersTest {
 		assertTrue(p.mWD_fenTiersListe.mWD_ZR_Tiers.mWD_ATT_Adresse.get(l).getString().contains("12 rue Haute"));
 		long id = p.mWD_fenTiersListe.mWD_ZR_Tiers.mWD_ATT_ID.get(l).getLong();
 		assertTrue(id > 9000000000L);
-		assertTrue(WDAPIHF.hLitRecherchePremier(f("ttelephone"), WDAPIHF.getRubriqueSansCasseNiAccent("ct_id_t0"), new fr.pcsoft.wdjava.core.types.WDEntier8(id)).getBoolean());
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("ttelephone"), WDAPIHF.getRubriqueSansCasseNiAccent("ct_id_t0"), new WDEntier8(id)).getBoolean());
 		assertEquals("0102030405", f("ttelephone").getRubriqueSansCasseNiAccent("t0_nom").getString());
-		assertTrue(WDAPIHF.hLitRecherchePremier(f("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_id_fic"), new fr.pcsoft.wdjava.core.types.WDEntier8(id)).getBoolean());
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_id_fic"), new WDEntier8(id)).getBoolean());
 		assertEquals("tiers", f("hfenregistrement").getRubriqueSansCasseNiAccent("h0_fichier").getString().toLowerCase());
 	}
 }
