@@ -1,7 +1,6 @@
 package com.telvolio.gex.wdgen;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import java.awt.Color;
@@ -22,6 +21,7 @@ import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.core.types.WDEntier8;
 
 /** Drawing: the numbered marker stamped on a table line's plan, at the chosen zoom, is in the saved plan. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,12 +52,12 @@ public class AppareilDessinTest {
 		WDAPIDivers.setSourisPos(200, 150);
 		p.mWD_fenExpertiseTableauFichier.mWD_IMG_Plan.appuiSurBoutonGauche();
 		p.mWD_fenExpertiseTableauFichier.mWD__Menu.mWD_OPT_Valider.clic();
-		assertFalse(WDAPIFenetre.fenEtat(new WDChaineU("fenExpertiseTableauFichier")).getInt() != 8);
+		assertEquals(8, WDAPIFenetre.fenEtat(new WDChaineU("fenExpertiseTableauFichier")).getInt());
 		BufferedImage lue = ImageIO.read(plan);
 		// The marker (a red disc of 100x70, doubled by the zoom) is centred on the click.
 		assertEquals(Color.RED.getRGB(), lue.getRGB(120, 150));
 		assertEquals(Color.WHITE.getRGB(), lue.getRGB(103, 83));
 		assertEquals(Color.WHITE.getRGB(), lue.getRGB(20, 20));
-		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_id_fic"), new WDEntier4(0).opPlus(9000000001L)).getBoolean());
+		assertTrue(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_id_fic"), new WDEntier8(9000000001L)).getBoolean());
 	}
 }
