@@ -90,9 +90,17 @@ public class WDAPIVM {
 		if(traitement == 10) return WDAppelProcedure.appeler(c.getString(), parametres);
 		String evenement = traitement == 18 ? "clicSurBoutonGauche" : traitement == 33 ? "selectionLigne" : null;
 		if(evenement == null) throw new WDErreurExecution("Traitement " + traitement + " non géré par ExécuteTraitement");
-		Object champ = c.isChaine() ? WDIndirection.get(c, WDIndirection.FENETRE) : c;
+		Object champ = c instanceof fr.pcsoft.wdjava.ui.champs.WDChamp || !c.isChaine() ? c : WDIndirection.get(c, WDIndirection.FENETRE);
 		try {
-			champ.getClass().getMethod(evenement).invoke(champ);
+			java.lang.reflect.Method m = champ.getClass().getMethod(evenement);
+			if(champ instanceof fr.pcsoft.wdjava.ui.champs.WDChamp) ((fr.pcsoft.wdjava.ui.champs.WDChamp) champ).lancer(evenement, () -> {
+				try {
+					m.invoke(champ);
+				} catch(ReflectiveOperationException e) {
+					throw e.getCause() instanceof RuntimeException ? (RuntimeException) e.getCause() : new WDErreurExecution(String.valueOf(e.getCause()));
+				}
+			});
+			else m.invoke(champ);
 		} catch(InvocationTargetException e) {
 			if(e.getCause() instanceof RuntimeException) throw (RuntimeException) e.getCause();
 			throw new WDErreurExecution(String.valueOf(e.getCause()));
