@@ -16,7 +16,7 @@ public class WDAPIBatterie {
 	public static synchronized WDObjet sysMiseEnVeille(int type, int delai) {
 		int t = type == 1 ? 1 : 2;
 		if(s_verrous[t] == null) {
-			PowerManager pm = (PowerManager) WDAPIEmail.application().getSystemService(Context.POWER_SERVICE);
+			PowerManager pm = (PowerManager) WDAPIFichier.application().getSystemService(Context.POWER_SERVICE);
 			s_verrous[t] = pm.newWakeLock(t == 1 ? PowerManager.SCREEN_BRIGHT_WAKE_LOCK : PowerManager.PARTIAL_WAKE_LOCK, "wd:veille" + t);
 			s_verrous[t].setReferenceCounted(false);
 		}

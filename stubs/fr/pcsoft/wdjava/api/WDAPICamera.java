@@ -33,7 +33,7 @@ public class WDAPICamera {
 
 	/** Copies `source` into a new file of the app's folder `type` (Environment.DIRECTORY_*); gives its path. */
 	static synchronized String copie(String source, String type, String prefixe) {
-		File src = new File(source), rep = WDAPIEmail.application().getExternalFilesDir(type);
+		File src = new File(source), rep = WDAPIFichier.application().getExternalFilesDir(type);
 		String nom = src.getName(), ext = nom.lastIndexOf('.') < 0 ? "" : nom.substring(nom.lastIndexOf('.'));
 		File dst = new File(rep, prefixe + new SimpleDateFormat("yyyyMMdd_HHmmss").format(new Date()) + "_" + (++s_nFichier) + ext);
 		try {

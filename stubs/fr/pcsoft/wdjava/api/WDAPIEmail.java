@@ -8,25 +8,14 @@ package fr.pcsoft.wdjava.api;
 
 import java.util.ArrayList;
 
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import fr.pcsoft.wdjava.core.WDErreurExecution;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.email.WDVariableEmail;
 import fr.pcsoft.wdjava.ui.dessin.WDDessin;
 
 public class WDAPIEmail {
-	/** The running Android application. */
-	static Application application() {
-		try {
-			return (Application) Class.forName("android.app.ActivityThread").getMethod("currentApplication").invoke(null);
-		} catch(ReflectiveOperationException e) {
-			throw new WDErreurExecution("Application Android introuvable : " + e);
-		}
-	}
-
 	public static WDObjet emailLanceAppli() {
 		ArrayList<Uri> pieces = new ArrayList<>();
 		for(String f : WDVariableEmail.getAttache().premiers(WDVariableEmail.getNbAttache().getInt())) pieces.add(Uri.fromFile(WDDessin.fichier(f)));
@@ -38,7 +27,7 @@ public class WDAPIEmail {
 		if(pieces.size() == 1) i.putExtra(Intent.EXTRA_STREAM, pieces.get(0));
 		else if(pieces.size() > 1) i.putParcelableArrayListExtra(Intent.EXTRA_STREAM, pieces);
 		i.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_GRANT_READ_URI_PERMISSION);
-		application().startActivity(i);
+		WDAPIFichier.application().startActivity(i);
 		return new WDBooleen(true);
 	}
 }

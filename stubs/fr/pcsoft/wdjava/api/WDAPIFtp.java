@@ -72,7 +72,7 @@ public class WDAPIFtp {
 	public static WDObjet ftpEnvoie(int connexion, String fichierLocal, String cheminDistant, WDProcedureInterne progression) {
 		FTPClient ftp = s_connexions.get(connexion);
 		if(ftp == null) return echec("Connexion FTP inconnue : " + connexion, new WDBooleen(false));
-		File f = new File(fichierLocal);
+		File f = WDAPIFichier.fichier(fichierLocal);
 		String distant = cheminDistant.isEmpty() || cheminDistant.endsWith("/") ? cheminDistant + f.getName() : cheminDistant;
 		long taille = f.length();
 		if(progression != null) {

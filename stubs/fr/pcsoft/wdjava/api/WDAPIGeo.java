@@ -24,7 +24,7 @@ public class WDAPIGeo {
 
 	/** The geocoder of the running application (one per application). */
 	public static synchronized Geocoder geocodeur() {
-		Application a = WDAPIEmail.application();
+		Application a = WDAPIFichier.application();
 		if(a != s_application) {
 			s_application = a;
 			s_geocodeur = new Geocoder(a, Locale.FRANCE);

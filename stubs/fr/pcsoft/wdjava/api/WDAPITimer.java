@@ -43,7 +43,7 @@ public class WDAPITimer {
 			s_courant.set(this);
 			WDAppelContexte.entrer(m_fenetre, m_strProcedure);
 			try {
-				WDAppelProcedure.appeler(m_strProcedure, m_fenetre);
+				WDAppelProcedure.appeler(m_strProcedure, (Object) m_fenetre);
 			} catch(WDException | WDErreurNonFatale e) {
 				e.catch_GEN();
 			} finally {

@@ -93,6 +93,7 @@ public class WDAPIVM {
 		Object champ = c instanceof fr.pcsoft.wdjava.ui.champs.WDChamp || !c.isChaine() ? c : WDIndirection.get(c, WDIndirection.FENETRE);
 		try {
 			java.lang.reflect.Method m = champ.getClass().getMethod(evenement);
+			m.setAccessible(true);
 			if(champ instanceof fr.pcsoft.wdjava.ui.champs.WDChamp) ((fr.pcsoft.wdjava.ui.champs.WDChamp) champ).lancer(evenement, () -> {
 				try {
 					m.invoke(champ);

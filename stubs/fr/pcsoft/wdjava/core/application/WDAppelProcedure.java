@@ -104,6 +104,7 @@ public final class WDAppelProcedure {
 			for(int i = 0; i < t.length; i++) args[i] = i < parametres.length ? parametres[i] : WDObjet.NULL;
 		}
 		try {
+			m.setAccessible(true);
 			Object r = m.invoke(instance, args);
 			return r instanceof WDObjet ? (WDObjet) r : new WDVoid(proc);
 		} catch(InvocationTargetException e) {

@@ -289,6 +289,13 @@ public class WDFichierHF extends WDObjet {
 		for(int i = 0; i < valeurs.length && i < parties.length; i++) {
 			w.append(i == 0 ? "" : " AND ").append(parties[i]).append(" = ?");
 			WDObjet x = valeurs[i].getValeurReference();
+			WDAnalyse.Rubrique r = m_desc.m_rubriques.get(parties[i]);
+			if(r != null && r.m_nType == TYPE_ENTIER4) {
+				// The searched value takes the 4-byte item's type, as the value written in the record did.
+				WDObjet e = new WDEntier4();
+				e.setValeur(x);
+				x = e;
+			}
 			args.add(x instanceof WDBooleen ? (x.getBoolean() ? "1" : "0") : x.getString());
 		}
 		return w.length() == 0 ? null : w.toString();

@@ -30,6 +30,15 @@ public class WDChampLignes extends WDChamp {
 	public static class Ligne extends WDObjet {
 		public final List<WDObjet> m_cellules = new ArrayList<>();
 		private final Map<EWDPropriete, WDObjet> m_props = new EnumMap<>(EWDPropriete.class);
+		/** The value of the memorised field when the row was read from the bound file. */
+		WDObjet m_memorise;
+		WDChampLignes m_champ;
+
+		/** `control[i].ATT_x`: the row's cell of that column. */
+		public WDObjet get(Object indice) {
+			WDChamp c = m_champ != null && versObjet(indice).isChaine() ? m_champ.getSousChampParNom(versObjet(indice).getString()) : null;
+			return c != null && c.m_conteneurLignes == m_champ ? m_cellules.get(c.m_nColonne) : super.get(indice);
+		}
 
 		public WDObjet getProp(EWDPropriete p) {
 			WDObjet v = m_props.get(p);
@@ -51,7 +60,7 @@ public class WDChampLignes extends WDChamp {
 	protected final List<WDChamp> m_colonnes = new ArrayList<>();
 	protected final List<Ligne> m_lignes = new ArrayList<>();
 	protected int m_nSelection;
-	protected String m_strSource, m_strCleSource;
+	protected String m_strSource, m_strCleSource, m_strMemorise;
 
 	public List<Ligne> getLignes() { return m_lignes; }
 	public List<WDChamp> getColonnes() { return m_colonnes; }
@@ -70,6 +79,7 @@ public class WDChampLignes extends WDChamp {
 	public void setSourceRemplissage(String source, String cle, String memorise, boolean b, String filtre, boolean b2) {
 		m_strSource = source;
 		m_strCleSource = cle;
+		m_strMemorise = memorise;
 	}
 
 	// ------------------------------------------------------------------ rows
@@ -77,6 +87,7 @@ public class WDChampLignes extends WDChamp {
 	/** Adds a row from values given in column order; returns its index (from 1). */
 	public int ajouterLigne(Object[] valeurs) {
 		Ligne l = new Ligne();
+		l.m_champ = this;
 		for(int i = 0; i < m_colonnes.size(); i++) {
 			Cellule c = new Cellule();
 			if(valeurs != null && i < valeurs.length && valeurs[i] != null) c.setValeur(versObjet(valeurs[i]));
@@ -156,7 +167,8 @@ public class WDChampLignes extends WDChamp {
 					String r = m_colonnes.get(i).m_strRubrique;
 					if(r != null && m_strSource.equalsIgnoreCase(m_colonnes.get(i).m_strFichier)) v[i] = fichier.getRubriqueSansCasseNiAccent(r);
 				}
-				ajouterLigne(v);
+				int n = ajouterLigne(v);
+				if(m_strMemorise != null && !m_strMemorise.isEmpty()) m_lignes.get(n - 1).m_memorise = new WDVariant(fichier.getRubriqueSansCasseNiAccent(m_strMemorise).getValeurReference());
 			}
 		} finally {
 			p.finParcours();
@@ -191,8 +203,11 @@ public class WDChampLignes extends WDChamp {
 
 	// ------------------------------------------------------------------ the control as a value
 
-	/** A table or looper stands for its selected row. */
-	public WDObjet getValeurReference() { return new WDEntier4(m_nSelection); }
+	/** A table or looper stands for its selected row, or for that row's memorised field when it has one. */
+	public WDObjet getValeurReference() {
+		WDObjet m = m_nSelection > 0 ? m_lignes.get(m_nSelection - 1).m_memorise : null;
+		return m != null ? m : new WDEntier4(m_nSelection);
+	}
 
 	public void setValeur(Object valeur) { setSelection(versObjet(valeur).getInt()); }
 

@@ -914,8 +914,9 @@ public class GWDCclsCoordonnees extends GWDCclsLiaisonFichier
 					{
 						mWD_tabTTelephone.get(cboucle).checkType(GWDCclsTTelephone.class).mWD_C0_ID_T0.setValeur(__wd_c0Id);
 						mWD_tabTTelephone.get(cboucle).checkType(GWDCclsTTelephone.class).mWD_CT_ID_T0.setValeur(__wd_ccId);
-						mWD_tabTTelephone.get(cboucle).checkType(GWDCclsLiaisonFichier.class).fWD_fctAjoute_boo();
-						// The generated t0_id must be copied back before the purge loops below
+						mWD_tabTTelephone.get(cboucle).checkType(GWDCclsTTelephone.class).mWD_T0_ID.setValeur(GWDCPPG_Generale.fWD_fctCompteurIDLocal_ent(WDAPIHF.getFichierSansCasseNiAccent("ttelephone").getProp(EWDPropriete.PROP_NOM)));
+						mWD_tabTTelephone.get(cboucle).checkType(GWDCclsLiaisonFichier.class).fWD_fctAjoute_boo(new WDBooleen(true));
+						// The local t0_id must be copied back before the purge loops below
 						// run. Those loops delete every file record whose t0_id matches no T0_ID
 						// in the list, so a new row without its id would be removed right after
 						// being added.
@@ -1152,7 +1153,8 @@ public class GWDCclsCoordonnees extends GWDCclsLiaisonFichier
 					{
 						mWD_tabTEmail.get(cboucle).checkType(GWDCclsTEmail.class).mWD_C0_ID_E0.setValeur(__wd_c0Id);
 						mWD_tabTEmail.get(cboucle).checkType(GWDCclsTEmail.class).mWD_CT_ID_E0.setValeur(__wd_ccId);
-						mWD_tabTEmail.get(cboucle).checkType(GWDCclsLiaisonFichier.class).fWD_fctAjoute_boo();
+						mWD_tabTEmail.get(cboucle).checkType(GWDCclsTEmail.class).mWD_E0_ID.setValeur(GWDCPPG_Generale.fWD_fctCompteurIDLocal_ent(WDAPIHF.getFichierSansCasseNiAccent("temail").getProp(EWDPropriete.PROP_NOM)));
+						mWD_tabTEmail.get(cboucle).checkType(GWDCclsLiaisonFichier.class).fWD_fctAjoute_boo(new WDBooleen(true));
 						// Same write-back as for telephones. Without it, the purge loops below
 						// would delete the email record just added.
 						mWD_tabTEmail.get(cboucle).checkType(GWDCclsTEmail.class).mWD_E0_ID.setValeur(WDAPIHF

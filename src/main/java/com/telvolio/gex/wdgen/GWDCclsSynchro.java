@@ -55,7 +55,9 @@ public class GWDCclsSynchro extends WDClasse
 	/** Children sent with a record of the queue: file -> files whose <ABBR>_ID_<child ABBR> names it. */
 	private static final String[][] ENFANTS = {
 		{"expertisetableau", "expertisetableauchapitre", "expertisetableaucolonne", "expertisetableauligne", "expertisetableaufichier", "expertisetableauvaleur", "expertisetableaulignefichier"},
-		{"tache", "tacheintervenant"}};
+		{"tache", "tacheintervenant"},
+		{"tiers", "adresse", "contact", "ttelephone", "temail"},
+		{"contact", "ttelephone", "temail"}};
 
 	public WDObjet mWD_chaErreur = new WDChaineU();
 

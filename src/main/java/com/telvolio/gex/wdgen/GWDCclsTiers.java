@@ -1869,8 +1869,8 @@ extends GWDCclsCoordonnees
 									              .<GWDCclsAdresse> checkType(
 											              GWDCclsAdresse.class).mWD_A0_ADRESSE)));
 					// An A0_ID of zero or below marks an address not yet stored. It is linked to
-					// this record, added, and its new id is read back from the file buffer so the
-					// sweep below finds it in the list.
+					// this record, added under a local id, and its id is read back from the file
+					// buffer so the sweep below finds it in the list.
 					if(mWD_tabAdresse.get(vN0)
 					                 .<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_ID
 							.opInfEgal(0))
@@ -1878,10 +1878,11 @@ extends GWDCclsCoordonnees
 						mWD_tabAdresse.get(vN0)
 						              .<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_CT_ID_A0
 								.setValeur(mWD_CT_ID);
+						mWD_tabAdresse.get(vN0).<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_ID.setValeur(GWDCPPG_Generale.fWD_fctCompteurIDLocal_ent(WDAPIHF.getFichierSansCasseNiAccent("adresse").getProp(EWDPropriete.PROP_NOM)));
 						mWD_tabAdresse.get(vN0)
 						              .<GWDCclsLiaisonFichier> checkType(
 								              GWDCclsLiaisonFichier.class)
-						              .fWD_fctAjoute_boo();
+						              .fWD_fctAjoute_boo(new WDBooleen(true));
 						mWD_tabAdresse.get(vN0)
 						              .<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_ID
 								.setValeur(WDAPIHF.getFichierSansCasseNiAccent("adresse")

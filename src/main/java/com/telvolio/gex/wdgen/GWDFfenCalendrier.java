@@ -174,7 +174,7 @@ public class GWDFfenCalendrier extends WDFenetre {
         {
         // Each line reads "start-end : name" with times as HH:MM, for example "08:00-18:00 :
         // name".
-        WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Contenu, new WDObjet[] { WDAPIDate.heureVersChaine(WDAPIHF.getFichierSansCasseNiAccent("reqtacheliste").getRubriqueSansCasseNiAccent("ta_debut"), "HH:MM").opPlus("-").opPlus(WDAPIDate.heureVersChaine(WDAPIHF.getFichierSansCasseNiAccent("reqtacheliste").getRubriqueSansCasseNiAccent("ta_fin"), "HH:MM")).opPlus(" : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("reqtacheliste").getRubriqueSansCasseNiAccent("ta_nom")) });
+        WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Contenu, new WDObjet[] { WDAPIDate.heureVersChaine(WDAPIHF.getFichierSansCasseNiAccent("reqtacheliste").getRubriqueSansCasseNiAccent("ta_debut"), "HH:MM").opPlus("-").opPlus(WDAPIDate.heureVersChaine(WDAPIHF.getFichierSansCasseNiAccent("reqtacheliste").getRubriqueSansCasseNiAccent("ta_fin"), "HH:MM")).opPlus(" : ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("reqtacheliste").getRubriqueSansCasseNiAccent("ta_nom")), new WDChaineU(""), new WDChaineU(""), WDAPIHF.getFichierSansCasseNiAccent("reqtacheliste").getRubriqueSansCasseNiAccent("ta_id") });
         }
         
         }

@@ -163,6 +163,8 @@ public class GWDFfenConnexionParametre1 extends WDFenetre
 				connexion.mWD_booAlternatif.setValeur(false);
 				GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Paramètres de connexion enregistrés : ").opPlus(chaURL));
 				WDAPIFenetre.ferme(GWDPGexMobile.getInstance().mWD_fenConnexionParametre1);
+				// Opened from the cloud login (its "+"): that page has the old address; closing it lets fenAccueil route again
+				if (GWDPGexMobile.getInstance().mWD_fenGexCloudLogin.isOuverte()) WDAPIFenetre.ferme(GWDPGexMobile.getInstance().mWD_fenGexCloudLogin);
 			}
 			catch (WDErreurNonFatale | WDException e__)
 			{

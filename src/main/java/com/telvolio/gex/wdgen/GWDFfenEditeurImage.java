@@ -463,31 +463,30 @@ public class GWDFfenEditeurImage extends WDFenetre {
 					// Copies the editor's current content into a standalone image, which is what
 					// dSauveImageJPEG writes.
 					el_image.setValeur(mWD_EI_SansNom1);
-					// The editor content has just been written over the current path at quality
-					// 100. If this fails, the error is shown and the window stays open with
-					// nothing recorded.
-					if (WDAPIDessin.dSauveImageJPEG(el_image, vWD_gchaFichier.getString(), 100, 5).getBoolean()) {
-						// Only ids at or above this threshold get a new name, matching init, where
-						// such records hold their path in fi_contenu. Lower ids get their path
-						// from fctcheminCompletFichier and are saved in place.
-						if (vWD_gentIDFI.opSupEgal(9000000000L)) {
-							// Nouveau nom : suffixe "_n" incrémenté, ou "_1" s'il n'y en a pas
-							WDObjet nouveauNom = new WDChaineU();
-							if (WDAPIChaine.chaineOccurrence(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), new WDChaineU("_")).opSup(0)) {
-								nouveauNom.setValeur(WDAPIChaine.extraitChaine(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), 1, new WDChaineU("_")).opPlus("_").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), 2, new WDChaineU("_"))).opPlus(1)));
-							} else {
-								// A name without an underscore gets "_1", so "img" becomes
-								// "img_1". Folder (part 3) and extension (part 8) are added back
-								// when copying.
-								nouveauNom.setValeur(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4).opPlus("_1"));
-							}
-							// The copy leaves the JPEG at the old path in place. gchaFichier moves
-							// to the copy only if the copy succeeds, otherwise fi_contenu below
-							// keeps the old path.
-							if (WDAPIFichier.fCopieFichier(vWD_gchaFichier.getString(), WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 3).opPlus(nouveauNom).opPlus(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 8)).getString()).getBoolean()) {
-								vWD_gchaFichier.setValeur(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 3).opPlus(nouveauNom).opPlus(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 8)));
-							}
+					// Only ids at or above this threshold get a new name, matching init, where
+					// such records hold their path in fi_contenu. Lower ids get their path
+					// from fctcheminCompletFichier and are saved in place.
+					if (vWD_gentIDFI.opSupEgal(9000000000L)) {
+						// Nouveau nom : suffixe "_n" incrémenté, ou "_1" s'il n'y en a pas
+						WDObjet nouveauNom = new WDChaineU();
+						if (WDAPIChaine.chaineOccurrence(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), new WDChaineU("_")).opSup(0)) {
+							nouveauNom.setValeur(WDAPIChaine.extraitChaine(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), 1, new WDChaineU("_")).opPlus("_").opPlus(WDAPIChaine.val(WDAPIChaine.extraitChaine(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4), 2, new WDChaineU("_"))).opPlus(1)));
+						} else {
+							// A name without an underscore gets "_1", so "img" becomes
+							// "img_1". Folder (part 3) and extension (part 8) are added back
+							// when copying.
+							nouveauNom.setValeur(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 4).opPlus("_1"));
 						}
+						// The copy is made before the save, so the file at the old path is left
+						// as it was. gchaFichier moves to the copy only if the copy succeeds,
+						// otherwise the save below writes over the old path.
+						if (WDAPIFichier.fCopieFichier(vWD_gchaFichier.getString(), WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 3).opPlus(nouveauNom).opPlus(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 8)).getString()).getBoolean()) {
+							vWD_gchaFichier.setValeur(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 3).opPlus(nouveauNom).opPlus(WDAPIFichier.fExtraitChemin(vWD_gchaFichier.getString(), 8)));
+						}
+					}
+					// The editor content is then written over the current path at quality 100. If
+					// this fails, the error is shown and the window stays open with nothing recorded.
+					if (WDAPIDessin.dSauveImageJPEG(el_image, vWD_gchaFichier.getString(), 100, 5).getBoolean()) {
 
 						// The record is searched again by id before being changed, so hModifie
 						// writes to the row of this window's id.

@@ -1751,7 +1751,14 @@ public class GWDFfenExpertiseFiche extends WDFenetre
 			}
 			else if(vWD_entPlan.opEgal(4,0))
 			{
+				// The selected row stays selected: a swipe button that opens fenPatientez reads it
+				// again once the wait window closes.
+				WDObjet vWD_entLigne = new WDEntier4(WDAPIZoneRepetee.zoneRepeteeSelect(mWD_ZR_Fichier));
 				fWD_pcdChargeDossier();
+				if(vWD_entLigne.opSup(0) && vWD_entLigne.opInfEgal(WDAPIZoneRepetee.zoneRepeteeOccurrence(mWD_ZR_Fichier)))
+				{
+					mWD_ZR_Fichier.setValeur(vWD_entLigne);
+				}
 			}
 			else if(vWD_entPlan.opEgal(5,0))
 			{

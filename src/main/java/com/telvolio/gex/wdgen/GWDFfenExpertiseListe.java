@@ -570,7 +570,7 @@ public class GWDFfenExpertiseListe extends WDFenetre
   /**
    * IMG_Cloture is not a row control; it is an image source. Its negative position (-394,-99) puts
    * it outside the window area. fWD_pcdRafraichit passes it as ATT_Image for rows whose status
-   * compares equal to "Cloture".
+   * compares equal to "Cloturé".
    */
   class GWDIMG_Cloture extends WDChampImage
   {
@@ -1082,7 +1082,7 @@ public class GWDFfenExpertiseListe extends WDFenetre
             WDAPIHF.getFichierSansCasseNiAccent("reqexpertiseliste").getRubriqueSansCasseNiAccent("ex_id"), 
             WDAPIHF.getFichierSansCasseNiAccent("reqexpertiseliste").getRubriqueSansCasseNiAccent("ex_numero"), 
             WDAPIHF.getFichierSansCasseNiAccent("reqexpertiseliste").getRubriqueSansCasseNiAccent("ex_statut"), 
-            WDAPIHF.getFichierSansCasseNiAccent("reqexpertiseliste").getRubriqueSansCasseNiAccent("ex_statut").opEgal("Cloture",0) ? mWD_IMG_Cloture : mWD_IMG_Actif});
+            WDAPIHF.getFichierSansCasseNiAccent("reqexpertiseliste").getRubriqueSansCasseNiAccent("ex_statut").opEgal("Cloturé",0) ? mWD_IMG_Cloture : mWD_IMG_Actif});
         }
       }
       finally 

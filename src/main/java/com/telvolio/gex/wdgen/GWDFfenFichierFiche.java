@@ -1059,14 +1059,10 @@ if(local_WD_SELON5.opEgal(2,0)){
 					if ((fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX))).opInf(5) && (fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY))).opInf(5))
 						return;
 					fr.pcsoft.wdjava.api.WDAPIDessin.dLigne(this, vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.getInt(), vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX.getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY.getInt(), vWD_gentCouleur, vWD_gentEpaisseur.getInt());
-					// The live line uses gentEpaisseur, but the stored thickness is then
-					// overwritten with 3. Replay and the modified check use the stored action.
-					local_WD_ntblPoisson.checkType(GWDCtypAction.class).mWD_entEpaisseur.setValeur(3);
 					fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(vWD_gtblAction, local_WD_ntblPoisson);}else if(local_WD_SELON5.opEgal(3,0)){ 
 					if ((fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX))).opInf(5) && (fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY))).opInf(5))
 						return;
 					fr.pcsoft.wdjava.api.WDAPIDessin.dLigne(this, vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.getInt(), vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX.getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY.getInt(), vWD_gentCouleur, vWD_gentEpaisseur.getInt());
-					local_WD_ntblPoisson.checkType(GWDCtypAction.class).mWD_entEpaisseur.setValeur(3);
 					fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(vWD_gtblAction, local_WD_ntblPoisson);}else if(local_WD_SELON5.opEgal(4,0)){ 
 					if ((fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX))).opInf(5) && (fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY))).opInf(5))
 						return;

@@ -37,7 +37,7 @@ import fr.pcsoft.wdjava.ui.menu.WDOptionMenu;
 
 /**
  * Window titled "Ajout d'une partie". It edits the GWDCclsIntervenant passed as its first
- * parameter, and Valider writes the result as an expertisenote record plus an hfenregistrement
+ * parameter, and Valider writes the result as an intervenant record plus an hfenregistrement
  * record.
  */
 public class GWDFfenIntervenantFiche extends WDFenetre
@@ -80,8 +80,7 @@ public class GWDFfenIntervenantFiche extends WDFenetre
       this.setPlan(0);
       this.setCadrageHorizontal(0);
       this.setLiaisonVariable(":gobjIntervenant.IT_TYPE");
-      // Five fixed entries separated by CRLF. Valider stores the displayed text, not the index,
-      // into no_titre.
+      // Five fixed entries separated by CRLF. Valider stores the index into IT_TYPE.
       this.setContenuInitial("Demandeur\r\nD\u00E9fendeur\r\nAvocat\r\nConseil\r\nSapiteur");
       this.setTriee(false);
       this.setTailleMin(0, 0);
@@ -571,20 +570,21 @@ public class GWDFfenIntervenantFiche extends WDFenetre
             return;
           }
           // An update needs an IT_ID above 0 and an intervenant record found with that id. Any
-          // other case goes to the else branch and creates a new note.
+          // other case goes to the else branch and creates a new intervenant.
           if(!GWDFfenIntervenantFiche.this.vWD_gobjIntervenant.checkType(GWDCclsIntervenant.class).mWD_IT_ID.opInfEgal(0) && WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("intervenant"), WDAPIHF.getRubriqueSansCasseNiAccent("it_id"), GWDFfenIntervenantFiche.this.vWD_gobjIntervenant.checkType(GWDCclsIntervenant.class).mWD_IT_ID).getBoolean())
           {
-            // Copies the bound screen values into the file buffers. This must come before
-            // hModifie, or the old values would be written.
-            WDAPIFenetre.ecranVersFichier();
-            WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("expertisenote"));
-            // hfenregistrement is keyed by the pair of file name and no_id. There is at most one
-            // tracking record per note, created on first save and only re-stamped after that.
-            if(!WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("cc_fichier_idfic_h0"), new WDSerie(new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getProp(EWDPropriete.PROP_NOM), WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("no_id")})).getBoolean())
+            // Copies the bound screen values into gobjIntervenant, then its members into the
+            // record just read. This must come before hModifie, or the old values would be written.
+            WDAPIFenetre.ecranVersSource();
+            WDAPIHF.memoireVersFichier(GWDFfenIntervenantFiche.this.vWD_gobjIntervenant, WDAPIHF.getFichierSansCasseNiAccent("intervenant"));
+            WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("intervenant"));
+            // hfenregistrement is keyed by the pair of file name and it_id. There is at most one
+            // tracking record per intervenant, created on first save and only re-stamped after that.
+            if(!WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("cc_fichier_idfic_h0"), new WDSerie(new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("intervenant").getProp(EWDPropriete.PROP_NOM), WDAPIHF.getFichierSansCasseNiAccent("intervenant").getRubriqueSansCasseNiAccent("it_id")})).getBoolean())
             {
               WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"));
-              WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_fichier").setValeur(WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getProp(EWDPropriete.PROP_NOM));
-              WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_id_fic").setValeur(WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("no_id"));
+              WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_fichier").setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervenant").getProp(EWDPropriete.PROP_NOM));
+              WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_id_fic").setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervenant").getRubriqueSansCasseNiAccent("it_id"));
               // The timestamp is the system date plus the system time.
               WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_dhdm").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
               // A new tracking record always gets state 1. The else branch keeps the existing
@@ -600,41 +600,35 @@ public class GWDFfenIntervenantFiche extends WDFenetre
           }
           else
           {
+            // The screen values go into gobjIntervenant. The id comes from a local counter keyed
+            // by the file's abbreviation, and the expertise id is resolved from the displayed
+            // expertise name, not from the combo's stored value.
+            WDAPIFenetre.ecranVersSource();
+            GWDFfenIntervenantFiche.this.vWD_gobjIntervenant.checkType(GWDCclsIntervenant.class).mWD_IT_ID.setValeur(GWDCPPG_Generale.fWD_fctCompteurIDLocal_ent(GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(WDAPIHF.getFichierSansCasseNiAccent("intervenant").getProp(EWDPropriete.PROP_NOM))));
+            GWDFfenIntervenantFiche.this.vWD_gobjIntervenant.checkType(GWDCclsIntervenant.class).mWD_EX_ID_IT.setValeur(GWDCPPG_Generale.fWD_fctNumeroExpertisePourNom_ent(GWDFfenIntervenantFiche.this.mWD_CBO_EXPERTISE.getProp(EWDPropriete.PROP_VALEURAFFICHEE)));
             // The buffer is cleared first so no field from an earlier read leaks into the new
-            // record. ecranVersFichier then fills the bound fields.
-            WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("expertisenote"));
-            WDAPIFenetre.ecranVersFichier();
-            // The id comes from a local counter keyed by the file's abbreviation. It is set after
-            // ecranVersFichier so the screen copy cannot overwrite it.
-            WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("no_id").setValeur(GWDCPPG_Generale.fWD_fctCompteurIDLocal_ent(GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getProp(EWDPropriete.PROP_NOM))));
-            WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("no_date").setValeur(WDAPIDate.dateSys());
-            WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("ut_id_no").setValeur(GWDPGexMobile.vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_entIDUT);
-            // The title is the displayed type text, for example "Avocat", not the combo index.
-            WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("no_titre").setValeur(GWDFfenIntervenantFiche.this.mWD_CBO_Type.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
-            WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("no_est_visible").setValeur(true);
-            WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("ut_id_no").setValeur(GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsAuthentification.class).mWD_entIDUT);
-            // The expertise id is resolved from the displayed expertise name, not from the combo's
-            // stored value.
-            WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("ex_id_no").setValeur(GWDCPPG_Generale.fWD_fctNumeroExpertisePourNom_ent(GWDFfenIntervenantFiche.this.mWD_CBO_EXPERTISE.getProp(EWDPropriete.PROP_VALEURAFFICHEE)));
-            // no_id must be set before this add, because the tracking record below copies it from
+            // record, then filled from the members.
+            WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("intervenant"));
+            WDAPIHF.memoireVersFichier(GWDFfenIntervenantFiche.this.vWD_gobjIntervenant, WDAPIHF.getFichierSansCasseNiAccent("intervenant"));
+            // it_id must be set before this add, because the tracking record below copies it from
             // the buffer.
-            WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("expertisenote"), new WDEntier4(1024));
-            // The tracking record is built only after the note is added, so it carries the note's
-            // final no_id.
+            WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("intervenant"), new WDEntier4(1024));
+            // The tracking record is built only after the intervenant is added, so it carries its
+            // final it_id.
             WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"));
-            WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_fichier").setValeur(WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getProp(EWDPropriete.PROP_NOM));
-            WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_id_fic").setValeur(WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("no_id"));
+            WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_fichier").setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervenant").getProp(EWDPropriete.PROP_NOM));
+            WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_id_fic").setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervenant").getRubriqueSansCasseNiAccent("it_id"));
             WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_dhdm").setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
             WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_etat").setValeur(1);
             WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"));
           }
-          // The open expertise window reloads its notes unless fenEtat reports 8 for it.
+          // The open expertise window reloads its parties unless fenEtat reports 8 for it.
           if(WDAPIFenetre.fenEtat(new WDChaineU("fenExpertiseFiche")).opDiff(8))
           {
-            GWDPGexMobile.getInstance().getfenExpertiseFiche().fWD_pcdChargeNote();
+            GWDPGexMobile.getInstance().getfenExpertiseFiche().fWD_pcdChargeIntervenant();
           }
           GWDCPPG_Generale.fWD_pcdAfficheMessage(new WDChaineU("Note enregistr\u00E9e"));
-          // Returning true tells the caller a note was saved. A failed check returns earlier and
+          // Returning true tells the caller the party was saved. A failed check returns earlier and
           // leaves the return value unset.
           WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, true);
           WDAPIFenetre.ferme();

@@ -14,7 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPITdb;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -67,6 +69,17 @@ public class AccueilTest {
 			assertFalse(p.mWD_fenAccueil.isCoulissanteVisible(0));
 			fenetres[i].fermer();
 		}
+	}
+
+	@Test
+	public void interrupteurPasseEnSynchroAutomatiqueEtRevient() {
+		GWDFfenAccueil a = p.mWD_fenAccueil;
+		a.mWD_INT_EnLigne.saisir(true);
+		assertEquals("1", WDAPIPersist.chargeParametre("SynchroAuto").getString());
+		assertFalse(a.mWD_BTN_SynchroniserManuel.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
+		a.mWD_INT_EnLigne.saisir(false);
+		assertEquals("0", WDAPIPersist.chargeParametre("SynchroAuto").getString());
+		assertTrue(a.mWD_BTN_SynchroniserManuel.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
 	}
 
 	@Test

@@ -153,6 +153,7 @@ public class ExpertiseFicheTest {
 		assertTrue(ouverte("fenTableauModeleSelection"));
 		p.mWD_fenTableauModeleSelection.mWD_ZR_Contenu.selectionner(1);
 		assertTrue(ouverte("fenExpertiseTableauFiche"));
+		assertEquals("Désordres", p.mWD_fenExpertiseTableauFiche.mWD_SAI_XT_NOM.getString());
 		p.mWD_fenExpertiseTableauFiche.fermer();
 		assertTrue(!ouverte("fenTableauModeleSelection"));
 		assertEquals(2, f.mWD_ZR_ExpertiseTableau.getLignes().size());

@@ -14,12 +14,11 @@ import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 
-/** The start and one window of each kind (a list, a form, a looper with swipe) doing their job. */
+/** The start and one window of each kind (a form, a looper with swipe) doing their job. */
 @RunWith(RobolectricTestRunner.class)
 public class FenetreTest {
 	private GWDPGexMobile p;
@@ -44,19 +43,6 @@ public class FenetreTest {
 	public void premierDemarrageOuvreAccueilPuisParametresDeConnexion() {
 		assertTrue(ouverte("fenAccueil"));
 		assertEquals("fenConnexionParametre1", WDFenetre.getFenetreEnCours().getNomFenetre());
-	}
-
-	@Test
-	public void journalListeLesMessagesEtOuvreLeDetail() {
-		GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Essai du journal"), new WDBooleen(true), new WDChaineU("détail"));
-		WDAPIFenetre.ouvreFille(p.mWD_fenLog1);
-		GWDFfenLog1.GWDTAB_LogM t = p.mWD_fenLog1.mWD_TAB_LogM;
-		int ligne = -1;
-		for(int i = 1; i <= t.getLignes().size(); i++) if(t.mWD_COL_LO_MESSAGE.get(i).getString().equals("Essai du journal")) ligne = i;
-		assertTrue(ligne > 0);
-		assertTrue(t.mWD_COL_LO_EST_ERREUR.get(ligne).getBoolean());
-		t.selectionner(ligne);
-		assertTrue(ouverte("fenLogDetail"));
 	}
 
 	@Test

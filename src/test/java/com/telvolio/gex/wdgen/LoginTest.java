@@ -52,6 +52,19 @@ public class LoginTest {
 	}
 
 	@Test
+	public void plusDuLoginCloudPasseAuServeurPropre() {
+		ServeurTestOutils.parametres("GexURL", "http://127.0.0.1:9", "GexCloud", "1", "SynchroAuto", "0");
+		GWDPGexMobile p = ServeurTestOutils.demarre();
+		p.mWD_fenGexCloudLogin.mWD_BTN_Plus.clic();
+		p.mWD_fenConnexionParametre1.mWD_SAI_URL.saisir(serveur.getURL());
+		p.mWD_fenConnexionParametre1.mWD_INT_Cloud.saisir(false);
+		p.mWD_fenConnexionParametre1.mWD_BTN_Valider.clic();
+		assertFalse(p.mWD_fenGexCloudLogin.isOuverte());
+		connecte(p, "expert", "secret");
+		assertFalse("connecté au nouveau serveur", p.mWD_fenLogin.isOuverte());
+	}
+
+	@Test
 	public void bonLoginAtteintLeTableauDeBord() {
 		ServeurTestOutils.parametres("GexURL", serveur.getURL(), "GexCloud", "0", "SynchroAuto", "0");
 		GWDPGexMobile p = ServeurTestOutils.demarre();

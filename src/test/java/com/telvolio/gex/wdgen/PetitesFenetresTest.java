@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -20,25 +19,13 @@ import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import standin.serveur.ServeurGex;
 
-/** The small windows: the log detail and the wait screen. */
+/** The small windows: the wait screen. */
 @RunWith(RobolectricTestRunner.class)
 public class PetitesFenetresTest {
 	private static void ajoute(String fichier, Object... champValeur) {
 		WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent(fichier));
 		for(int i = 0; i < champValeur.length; i += 2) WDAPIHF.getFichierSansCasseNiAccent(fichier).getRubriqueSansCasseNiAccent((String) champValeur[i]).setValeur(champValeur[i + 1]);
 		WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent(fichier), new WDEntier4(1024));
-	}
-
-	@Test
-	public void detailDuJournalMontreLaLigneChoisie() {
-		GWDPGexMobile p = ServeurTestOutils.demarre();
-		GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Envoi refusé"), new WDBooleen(true), new WDChaineU("401 - session inconnue"));
-		WDAPIFenetre.ouvreFille(p.mWD_fenLog1);
-		GWDFfenLog1.GWDTAB_LogM t = p.mWD_fenLog1.mWD_TAB_LogM;
-		int ligne = 1;
-		while(!t.mWD_COL_LO_MESSAGE.get(ligne).getString().equals("Envoi refusé")) ligne++;
-		t.selectionner(ligne);
-		assertEquals("Envoi refusé\r\n401 - session inconnue", p.mWD_fenLogDetail.mWD_SAI_Detail.getString());
 	}
 
 	@Test

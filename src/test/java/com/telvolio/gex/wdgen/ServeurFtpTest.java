@@ -1,12 +1,16 @@
 package com.telvolio.gex.wdgen;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
+import java.io.File;
 import java.nio.file.Files;
 import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
+import java.util.zip.ZipFile;
 
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
@@ -19,15 +23,17 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
-/** Sending the database to support by FTP (fenBddEnvoi); ftp.example is mapped by -Dwd.hote.ftp.example. */
+/** Sending the database to support: zipped by fenParametre, sent by FTP (fenBddEnvoi); ftp.example is mapped by -Dwd.hote.ftp.example. */
 @RunWith(RobolectricTestRunner.class)
 public class ServeurFtpTest {
 	@Test
-	public void envoiDeLaBaseParFtp() throws Exception {
+	public void baseZippeeEtEnvoyeeParFtp() throws Exception {
 		Path racine = Files.createTempDirectory("ftp");
 		FtpServerFactory usine = new FtpServerFactory();
 		ListenerFactory ecoute = new ListenerFactory();
@@ -47,15 +53,28 @@ public class ServeurFtpTest {
 		try {
 			System.setProperty("wd.hote.ftp.example", "127.0.0.1:" + usine.getListener("default").getPort());
 			GWDPGexMobile p = ServeurTestOutils.demarre();
-			Path zip = Files.createTempFile("Sauvegarde_", ".zip");
-			byte[] octets = new byte[100000];
-			new java.util.Random(1).nextBytes(octets);
-			Files.write(zip, octets);
-
-			WDAPIFenetre.ouvreFille(p.mWD_fenBddEnvoi, new WDObjet[] {new WDChaineU(zip.toString())});
-			assertArrayEquals(octets, Files.readAllBytes(racine.resolve(zip.getFileName())));
+			String rep = WDAPIFichier.fRepDonnees().getString() + "/";
+			WDAPIFichier.fSauveTexte(rep + "ancienne.zip", new WDChaineU("x"));
+			WDAPIFichier.fSauveTexte(rep + "expertise.ndx", new WDChaineU("x"));
+			GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Base envoyée"), new WDBooleen(false), new WDChaineU(""));
+			WDAPIFenetre.ouvreFille(p.mWD_fenParametre);
+			WDAPIDialogue.repondre(false);
+			p.mWD_fenParametre.mWD_BTN_Envoyer_la_base_au_support.clic();
 			assertEquals(100, p.mWD_fenBddEnvoi.mWD_JAUGE_LCD.getInt());
 			assertFalse(p.mWD_fenBddEnvoi.isOuverte());
+
+			// the zip received holds the data folder without indexes and older archives, and the new log
+			File[] recus = racine.toFile().listFiles();
+			assertEquals(1, recus.length);
+			List<String> noms = new ArrayList<>(), attendus = new ArrayList<>();
+			try(ZipFile z = new ZipFile(recus[0])) {
+				Collections.list(z.entries()).forEach(e -> noms.add(e.getName()));
+			}
+			for(File f : new File(rep).listFiles()) if(f.isFile() && !f.getName().matches("(?i).*\\.(zip|ndx)")) attendus.add(f.getName());
+			Collections.sort(noms);
+			Collections.sort(attendus);
+			assertTrue(attendus.stream().anyMatch(n -> n.startsWith("log")));
+			assertEquals(attendus, noms);
 		} finally {
 			ftp.stop();
 			System.clearProperty("wd.hote.ftp.example");

@@ -73,7 +73,7 @@ public class SynchroTest {
 	}
 
 	private static void synchroManuelle(GWDPGexMobile p) {
-		WDAPIFenetre.ouvreFille(p.mWD_fenSynchronisation);
+		p.mWD_fenAccueil.mWD_BTN_SynchroniserManuel.clic();
 		p.mWD_fenSynchronisation.mWD_BTN_Lancer_la_synchronisation.clicSurBoutonGauche();
 	}
 
@@ -113,7 +113,9 @@ public class SynchroTest {
 	@Test
 	public void synchroAutomatiqueDepuisLAccueil() {
 		GWDPGexMobile p = ServeurTestOutils.demarreConnecte(serveur, "1");
-		assertFalse(expertiseLocale(501));
+		p.mWD_fenAccueil.mWD_BTN_Stop.clic();
+		WDProcExecutorThread.getInstance().executerEnAttente();
+		assertFalse("arrêtée par Stop", expertiseLocale(501));
 		WDProcExecutorThread.getInstance().executerEnAttente();
 		assertTrue(expertiseLocale(501));
 		assertFalse(p.mWD_fenAccueil.mWD_JAUGE_Jauge.getProp(EWDPropriete.PROP_VISIBLE).getBoolean());
@@ -134,5 +136,30 @@ public class SynchroTest {
 
 		synchroManuelle(p);
 		assertTrue("le serveur renvoie tout après le RAZ", expertiseLocale(501));
+	}
+
+	@Test
+	public void synchroEnvoieLeTiersAvecSonTelephone() {
+		GWDPGexMobile p = ServeurTestOutils.demarreConnecte(serveur, "0");
+		WDObjet ct = fichier("tiers"), t0 = fichier("ttelephone"), h0 = fichier("hfenregistrement");
+		WDAPIHF.hRaz(ct);
+		ct.getRubriqueSansCasseNiAccent("ct_id").setValeur(9000000001L);
+		ct.getRubriqueSansCasseNiAccent("ct_nom").setValeur("Durand");
+		WDAPIHF.hAjoute(ct, new WDEntier4(1024));
+		WDAPIHF.hRaz(t0);
+		t0.getRubriqueSansCasseNiAccent("t0_id").setValeur(9000000002L);
+		t0.getRubriqueSansCasseNiAccent("t0_nom").setValeur("0102030405");
+		t0.getRubriqueSansCasseNiAccent("ct_id_t0").setValeur(9000000001L);
+		WDAPIHF.hAjoute(t0, new WDEntier4(1024));
+		WDAPIHF.hRaz(h0);
+		h0.getRubriqueSansCasseNiAccent("h0_fichier").setValeur(ct.getProp(EWDPropriete.PROP_NOM));
+		h0.getRubriqueSansCasseNiAccent("h0_id_fic").setValeur(9000000001L);
+		h0.getRubriqueSansCasseNiAccent("h0_etat").setValeur(1);
+		WDAPIHF.hAjoute(h0);
+		synchroManuelle(p);
+		Map<String, Object> tiers = serveur.enregistrements("Tiers").iterator().next();
+		Map<String, Object> tel = serveur.enregistrements("TTelephone").iterator().next();
+		assertEquals("0102030405", tel.get("T0_NOM"));
+		assertEquals(String.valueOf(tiers.get("CT_ID")), String.valueOf(tel.get("CT_ID_T0")));
 	}
 }

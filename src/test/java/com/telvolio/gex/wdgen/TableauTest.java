@@ -107,6 +107,70 @@ public class TableauTest {
 		assertTrue(WDAPIHF.hLitRecherchePremier(f("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_id_fic"), new WDEntier8(XT)).getBoolean());
 	}
 
+	/** A text column takes a preset text, a column with a list of values takes the values ticked in the chooser. */
+	@Test
+	public void textePreetabliEtChoixDansLaListeDeValeurs() {
+		ajoute("expertisetableaucolonne", "xc_id", 9000000303L, "xt_id_xc", XT, "xc_nom", "Etat", "xc_type", 2, "xc_liste_valeur", "Bon\r\nMoyen\r\nMauvais", "xc_ordre", 3, "xc_indice", 3);
+		ajoute("hftextetype", "h3_id", 9000000801L, "h3_typetexte", "Désignation", "h3_idfic", 1, "h3_texte", "Fissure traversante", "h3_ordre", 1);
+		ajoute("expertisetableauligne", "xl_id", 9000000501L, "xt_id_xl", XT, "xl_numero", 1, "xl_ordre", 1);
+		WDAPIFenetre.ouvreFille(p.mWD_fenExpertiseTableauLigneFiche, new WDObjet[] {new WDEntier8(XT), new WDEntier8(9000000501L)});
+		GWDFfenExpertiseTableauLigneFiche.GWDZR_Valeur zr = p.mWD_fenExpertiseTableauLigneFiche.mWD_ZR_Valeur;
+		zr.selectionner(1);
+		zr.mWD_BTN_Choix.clic();
+		p.mWD_fenHFTexteTypeListe.mWD_TAB_TexteType.selectionner(1);
+		assertFalse(ouverte("fenHFTexteTypeListe"));
+		zr.selectionner(3);
+		zr.mWD_BTN_Choix.clic();
+		p.mWD_fenExpertiseTableauChoixMulti.mWD_ZR_Contenu.selectionner(1);
+		p.mWD_fenExpertiseTableauChoixMulti.mWD_ZR_Contenu.selectionner(3);
+		p.mWD_fenExpertiseTableauChoixMulti.mWD_ACTB_ActionBar.clic();
+		assertFalse(ouverte("fenExpertiseTableauChoixMulti"));
+		assertEquals("Fissure traversante", zr.mWD_ATT_Valeur.get(1).getString());
+		assertEquals("Bon\r\nMauvais", zr.mWD_ATT_Valeur.get(3).getString());
+	}
+
+	/** The photos linked to a line: one is unlinked, another opens. */
+	@Test
+	public void photosDUneLigneSupprimeeEtOuverte() throws Exception {
+		ajoute("expertisetableauligne", "xl_id", 9000000501L, "xt_id_xl", XT, "xl_numero", 1, "xl_ordre", 1);
+		for(int i = 1; i <= 2; i++) {
+			ajoute("fichier", "fi_id", 9000000400L + i, "ex_id_fi", EX, "fi_nom", "Photo_" + i, "fi_contenu", image("p" + i + ".jpg"), "fi_unique_id", "u" + i);
+			ajoute("expertisetableaulignefichier", "xf_id", 9000000900L + i, "xl_id_xf", 9000000501L, "xt_id_xf", XT, "fi_id_xf", 9000000400L + i, "fi_unique_id_xf", "u" + i);
+		}
+		WDAPIFenetre.ouvreFille(p.mWD_fenExpertiseTableauLigneFiche, new WDObjet[] {new WDEntier8(XT), new WDEntier8(9000000501L)});
+		p.mWD_fenExpertiseTableauLigneFiche.mWD__Menu.mWD_OPT_Photo.clic();
+		GWDFfenExpertiseTableauLigneFichierListe.GWDZR_Fichier zr = p.mWD_fenExpertiseTableauLigneFichierListe.mWD_ZR_Fichier;
+		assertEquals(2, zr.getLignes().size());
+		zr.selectionner(2);
+		zr.mWD_BTN_Supprimer.clic();
+		assertEquals(1, zr.getLignes().size());
+		assertEquals(1, nbEnr("expertisetableaulignefichier", "xl_id_xf", 9000000501L));
+		zr.selectionner(1);
+		zr.mWD_BTN_Bouton.clic();
+		assertTrue(ouverte("fenFichierFiche"));
+	}
+
+	/** A swipe on the expertise's tables deletes a table made on the device with its lines, not one from the server. */
+	@Test
+	public void suppressionDUnTableauLocalParBalayage() {
+		ajoute("expertisetableauligne", "xl_id", 9000000501L, "xt_id_xl", XT, "xl_numero", 1, "xl_ordre", 1);
+		ajoute("expertisetableau", "xt_id", 77, "ex_id_xt", EX, "xt_nom", "Reçu du serveur");
+		WDAPIFenetre.ouvreFille(p.mWD_fenExpertiseFiche, new WDObjet[] {new WDEntier8(EX)});
+		p.mWD_feiExpertiseFicheMenu.mWD_BTN_Tableau.clic();
+		GWDFfenExpertiseFiche.GWDZR_ExpertiseTableau zr = p.mWD_fenExpertiseFiche.mWD_ZR_ExpertiseTableau;
+		int serveur = zr.mWD_ATT_ID.get(1).getLong() == 77 ? 1 : 2;
+		zr.balayerLigne(serveur);
+		p.mWD_fiBalayageSuppression.mWD_BTN_Supprimer.clic();
+		assertTrue(WDAPIDialogue.getMessages().contains("Ce tableau n'est pas supprimable"));
+		WDAPIDialogue.repondre(true);
+		zr.balayerLigne(3 - serveur);
+		p.mWD_fiBalayageSuppression.mWD_BTN_Supprimer.clic();
+		assertEquals(1, zr.getLignes().size());
+		assertEquals(0, nbEnr("expertisetableau", "xt_id", XT));
+		assertEquals(0, nbEnr("expertisetableauligne", "xt_id_xl", XT));
+		assertEquals(0, nbEnr("expertisetableaucolonne", "xt_id_xc", XT));
+	}
+
 	/** From the line's plan, picks an existing picture of the expertise: only pictures are offered. */
 	@Test
 	public void choixDuPlanParmiLesFichiersDeLExpertise() throws Exception {
@@ -171,5 +235,28 @@ public class TableauTest {
 		assertEquals(Color.RED.getRGB(), img.getRGB(26, 50));
 		assertEquals(Color.WHITE.getRGB(), img.getRGB(28, 50));
 		assertEquals("6", WDAPIPersist.chargeParametre("EpaisseurTrait").getString());
+	}
+
+	/** Undoing the last shape redraws the earlier line with the thickness it was drawn with. */
+	@Test
+	public void retourRedessineLeTraitAvecSonEpaisseur() throws Exception {
+		ajoute("fichier", "fi_id", 9000000601L, "ex_id_fi", EX, "fi_nom", "Photo_1", "fi_contenu", image("trait.png"));
+		WDAPIFenetre.ouvreFille(p.mWD_fenFichierFiche, new WDObjet[] {new WDEntier8(9000000601L)});
+		GWDFfenFichierFiche fiche = p.mWD_fenFichierFiche;
+		GWDFIfiFichierImageOutils outils = (GWDFIfiFichierImageOutils) fiche.getFenetreInterne("fiFichierImageOutils");
+		outils.mWD_POT_Epaisseur.saisir(6);
+		for(WDChamp outil : new WDChamp[] {outils.mWD_BTN_Trait, outils.mWD_BTN_Rectangle}) {
+			outil.clic();
+			WDAPIDivers.setSourisPos(20, 50);
+			fiche.mWD_IMG_Fichier.lancer("appuiSurBoutonGauche", fiche.mWD_IMG_Fichier::appuiSurBoutonGauche);
+			WDAPIDivers.setSourisPos(150, outil == outils.mWD_BTN_Trait ? 50 : 100);
+			fiche.mWD_IMG_Fichier.lancer("relacheBoutonGauche", fiche.mWD_IMG_Fichier::relacheBoutonGauche);
+		}
+		fiche.mWD__Menu.mWD_OPT_Retour.clic();
+		fiche.mWD__Menu.mWD_OPT_Enregistrer.clic();
+		WDAPIHF.hLitRecherchePremier(f("fichier"), WDAPIHF.getRubriqueSansCasseNiAccent("fi_id"), new WDEntier8(9000000601L));
+		BufferedImage img = ImageIO.read(new File(f("fichier").getRubriqueSansCasseNiAccent("fi_contenu").getString()));
+		assertTrue(img.getRGB(80, 52) != Color.WHITE.getRGB());
+		assertEquals(Color.WHITE.getRGB(), img.getRGB(80, 90));
 	}
 }

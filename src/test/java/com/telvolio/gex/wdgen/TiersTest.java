@@ -21,7 +21,7 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 
-/** Third parties: the list and its filter, choosing one for a party, creating one. */
+/** Third parties: the list and its filter, choosing one for a party, creating one, its contacts. */
 @RunWith(RobolectricTestRunner.class)
 public class TiersTest {
 	private GWDPGexMobile p;
@@ -122,5 +122,43 @@ public class TiersTest {
 		assertEquals("0102030405", f("ttelephone").getRubriqueSansCasseNiAccent("t0_nom").getString());
 		assertTrue(WDAPIHF.hLitRecherchePremier(f("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_id_fic"), new WDEntier8(id)).getBoolean());
 		assertEquals("tiers", f("hfenregistrement").getRubriqueSansCasseNiAccent("h0_fichier").getString().toLowerCase());
+	}
+
+	@Test
+	public void nouveauTiersAjouteCommePartie() {
+		WDAPIFenetre.ouvreFille(p.mWD_fenPartieSelection, new WDObjet[] {new WDEntier4(77), new WDChaineU("")});
+		p.mWD_fenPartieSelection.mWD__Menu.mWD_OPT_Ajouter.clic();
+		p.mWD_fenTiersFiche.mWD_SAI_CT_NOM.saisir("Roux");
+		p.mWD_fenTiersFiche.mWD__Menu.mWD_OPT_Valider.clic();
+		assertFalse(ouverte("fenTiersFiche"));
+		assertFalse(ouverte("fenPartieSelection"));
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("intervenant"), WDAPIHF.getRubriqueSansCasseNiAccent("ex_id_it"), new WDEntier4(77)).getBoolean());
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("tiers"), WDAPIHF.getRubriqueSansCasseNiAccent("ct_id"), f("intervenant").getRubriqueSansCasseNiAccent("ct_id_it")).getBoolean());
+		assertEquals("Roux", f("tiers").getRubriqueSansCasseNiAccent("ct_nom").getString());
+	}
+
+	@Test
+	public void contactCreeDepuisLaFicheEtRetrouve() {
+		WDAPIFenetre.ouvreFille(p.mWD_fenTiersListe);
+		p.mWD_fenTiersListe.mWD_ZR_Tiers.selectionner(ligne("Dupont Jean"));
+		GWDFfenTiersFiche fiche = p.mWD_fenTiersFiche;
+		fiche.mWD__Menu.mWD_OPT_AjouterContact.clic();
+		GWDFfenContactFiche contact = p.mWD_fenContactFiche;
+		contact.mWD__Menu.mWD_OPT_Valider.clic();
+		assertTrue(WDAPIDialogue.getMessages().contains("Vous devez renseigner le nom du contact"));
+		contact.mWD_SAI_C0_NOM.saisir("Petit");
+		contact.mWD_SAI_C0_FONCTION.saisir("Gérant");
+		contact.mWD_SAI_Telephone.saisir("0607080910");
+		contact.mWD__Menu.mWD_OPT_Valider.clic();
+		assertFalse(ouverte("fenContactFiche"));
+		assertEquals(1, fiche.mWD_ZR_Contact.getLignes().size());
+		assertEquals("Gérant", fiche.mWD_ZR_Contact.mWD_ATT_Fonction.get(1).getString());
+		long id = fiche.mWD_ZR_Contact.mWD_ATT_ID.get(1).getLong();
+		// a phone made on the device has a local id, which a later download cannot overwrite
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("ttelephone"), WDAPIHF.getRubriqueSansCasseNiAccent("c0_id_t0"), new WDEntier8(id)).getBoolean());
+		assertTrue(f("ttelephone").getRubriqueSansCasseNiAccent("t0_id").getLong() > 9000000000L);
+		fiche.mWD_ZR_Contact.selectionner(1);
+		assertEquals("Petit", contact.mWD_SAI_C0_NOM.getString());
+		assertEquals("0607080910", contact.mWD_SAI_Telephone.getString());
 	}
 }

@@ -126,6 +126,13 @@ public class WDFenetre extends WDChamp {
 		if(!m_bChampsCrees) creerEtInitialiser();
 	}
 
+	/** The window whose code runs (an internal window stands for its host): the mother of a window it opens; else the current one. */
+	private static WDFenetre fenetreDuCode() {
+		WDObjet o = fr.pcsoft.wdjava.core.context.WDContexte.getMaFenetre();
+		if(o instanceof WDFenetreInterne) o = ((WDFenetreInterne) o).getHote();
+		return o instanceof WDFenetre && ((WDFenetre) o).m_bOuverte ? (WDFenetre) o : getFenetreEnCours();
+	}
+
 	/** Opens the window with its parameters; an open window only comes back to the front. */
 	public void ouvrir(WDObjet[] parametres) {
 		synchronized(WDFenetre.class) {
@@ -134,7 +141,7 @@ public class WDFenetre extends WDChamp {
 				s_ouvertes.add(this);
 				return;
 			}
-			m_mere = getFenetreEnCours();
+			m_mere = fenetreDuCode();
 		}
 		m_globales.clear();
 		m_bInitialisee = false;

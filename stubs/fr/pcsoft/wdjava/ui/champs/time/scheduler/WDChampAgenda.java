@@ -86,6 +86,12 @@ public class WDChampAgenda extends WDChamp {
 	public void setStyleJourHorsMois(Object... style) { }
 	public void setStyleLibelleJourEnModeMois(Object... style) { }
 
+	/** The agenda indexed by one of its appointments gives that appointment. */
+	public WDObjet get(Object indice) {
+		WDObjet i = versObjet(indice).getValeurReference();
+		return i instanceof WDRendezVous ? i : super.get(indice);
+	}
+
 	/** Runs an appointment event: the event names its procedure, which is then called with the appointment. */
 	private void evenementRendezVous(String evenement, Runnable code, WDRendezVous rdv) {
 		lancer(evenement, () -> {
