@@ -20,6 +20,7 @@ import android.app.Application;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurManager;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
+import fr.pcsoft.wdjava.core.types.WDBuffer;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIFichier {
@@ -83,6 +84,17 @@ public class WDAPIFichier {
 			return new WDBooleen(true);
 		} catch(IOException e) {
 			return echec("Impossible de copier " + s + " vers " + d + " : " + e);
+		}
+	}
+
+	/** fChargeBuffer: the whole content of a file (an empty buffer when it cannot be read). */
+	public static WDObjet fChargeBuffer(Object chemin) {
+		File f = fichier(WDAPIChaine.s(chemin));
+		try {
+			return new WDBuffer(Files.readAllBytes(f.toPath()));
+		} catch(IOException e) {
+			echec("Impossible de lire le fichier " + f + " : " + e);
+			return new WDBuffer(new byte[0]);
 		}
 	}
 

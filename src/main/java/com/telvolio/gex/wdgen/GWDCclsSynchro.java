@@ -1,9 +1,14 @@
 package com.telvolio.gex.wdgen;
 
-import fr.pcsoft.wdjava.api.WDAPIFenetre;
-import fr.pcsoft.wdjava.api.WDAPIHF;
-import fr.pcsoft.wdjava.api.WDAPIThread;
+import fr.pcsoft.wdjava.api.WDAPIChaine;
+import fr.pcsoft.wdjava.api.WDAPICrypt;
 import fr.pcsoft.wdjava.api.WDAPIDate;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.api.WDAPIFichier;
+import fr.pcsoft.wdjava.api.WDAPIHF;
+import fr.pcsoft.wdjava.api.WDAPIMath;
+import fr.pcsoft.wdjava.api.WDAPITableau;
+import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.EWDPropriete;
@@ -13,6 +18,8 @@ import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
+import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
+import fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
@@ -22,6 +29,8 @@ import fr.pcsoft.wdjava.core.types.WDDuree;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDVariant;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauAssociatif;
+import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
 /**
  * Synchronisation with the own GEX server (the cloud flavour is clsGCLSynchro, whose steps, gauge
@@ -52,12 +61,12 @@ public class GWDCclsSynchro extends WDClasse
 		}
 	};
 
-	/** Children sent with a record of the queue: file -> files whose <ABBR>_ID_<child ABBR> names it. */
-	private static final String[][] ENFANTS = {
-		{"expertisetableau", "expertisetableauchapitre", "expertisetableaucolonne", "expertisetableauligne", "expertisetableaufichier", "expertisetableauvaleur", "expertisetableaulignefichier"},
-		{"tache", "tacheintervenant"},
-		{"tiers", "adresse", "contact", "ttelephone", "temail"},
-		{"contact", "ttelephone", "temail"}};
+	/**
+	 * Children sent with a record of the queue, a line each: the file, a tab, then the files whose
+	 * <ABR>_ID_<child ABR> names it, separated by ",".
+	 */
+	private static final String ENFANTS = "expertisetableau\texpertisetableauchapitre,expertisetableaucolonne,expertisetableauligne,expertisetableaufichier,expertisetableauvaleur,expertisetableaulignefichier\r\n"
+		+ "tache\ttacheintervenant\r\ntiers\tadresse,contact,ttelephone,temail\r\ncontact\tttelephone,temail";
 
 	public WDObjet mWD_chaErreur = new WDChaineU();
 
@@ -116,52 +125,42 @@ public class GWDCclsSynchro extends WDClasse
 		finDeclarationClasse();
 	}
 
-	private static GWDCclsConnexion connexion()
-	{
-		return GWDPGexMobile.vWD_gobjConnexion.checkType(GWDCclsConnexion.class);
-	}
-
-	private static GWDCclsRestClient client()
-	{
-		return GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class);
-	}
-
-	/** The cloud twin holds the record binder and the gauge of fenAccueil; both are the same here. */
-	private static GWDCclsGCLSynchro jumeau()
-	{
-		return GWDPGexMobile.vWD_gobjSynchroCloud.checkType(GWDCclsGCLSynchro.class);
-	}
-
 	/**
 	 * Shows the gauge: in automatic mode fenAccueil's (on the main thread), in manual mode
-	 * fenSynchronisation's with its label.
+	 * fenSynchronisation's, with its label when there is one.
 	 */
-	private void fWD_pcdJauge(WDObjet automatique, boolean visible, WDObjet valeur, WDObjet maximum, String libelle)
+	public void fWD_pcdJauge(WDObjet automatique, WDObjet visible, WDObjet valeur, WDObjet maximum, WDObjet libelle)
 	{
 		if (automatique.getBoolean())
-			WDAPIVM.executeThreadPrincipal(new WDChaineU("clsSynchro.pcdMiseAjourJauge"), new WDObjet[] {new WDBooleen(visible), valeur, maximum});
-		else if (libelle == null)
-			GWDPGexMobile.getInstance().getfenSynchronisation().fWD_pcdMiseAJourJauge(new WDBooleen(visible), valeur, maximum, new WDBooleen(false));
+		{
+			WDAPIVM.executeThreadPrincipal(new WDChaineU("clsSynchro.pcdMiseAjourJauge"), new WDObjet[] {visible, valeur, maximum});
+		}
+		else if (libelle.opEgal("", 0))
+		{
+			GWDPGexMobile.getInstance().getfenSynchronisation().fWD_pcdMiseAJourJauge(visible, valeur, maximum, new WDBooleen(false));
+		}
 		else
-			GWDPGexMobile.getInstance().getfenSynchronisation().fWD_pcdMiseAJourJauge(new WDBooleen(visible), valeur, maximum, new WDBooleen(false), new WDChaineU(libelle));
+		{
+			GWDPGexMobile.getInstance().getfenSynchronisation().fWD_pcdMiseAJourJauge(visible, valeur, maximum, new WDBooleen(false), libelle);
+		}
 	}
 
 	/** Ends a run: hides the gauge with its last message and gives the result. */
-	private WDObjet fWD_fctFin_boo(WDObjet automatique, String libelle, boolean resultat)
+	public WDObjet fWD_fctFin_boo(WDObjet automatique, WDObjet libelle, WDObjet resultat)
 	{
-		fWD_pcdJauge(automatique, false, new WDEntier4(0), automatique.getBoolean() ? new WDEntier4(1) : new WDEntier4(0), libelle);
-		return new WDBooleen(resultat);
+		fWD_pcdJauge(automatique, new WDBooleen(false), new WDEntier4(0), automatique.getBoolean() ? new WDEntier4(1) : new WDEntier4(0), libelle);
+		return resultat;
 	}
 
 	/** In automatic mode, whether the stop signal "ArretSynchro" was given. */
-	private boolean arretDemande(WDObjet automatique)
+	public WDObjet fWD_fctArretDemande_boo(WDObjet automatique)
 	{
 		if (automatique.getBoolean() && WDAPIThread.signalAttend("ArretSynchro", new WDDuree("0000000010")).getBoolean())
 		{
 			GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Arrêt demandé"));
-			return true;
+			return new WDBooleen(true);
 		}
-		return false;
+		return new WDBooleen(false);
 	}
 
 	/**
@@ -177,72 +176,102 @@ public class GWDCclsSynchro extends WDClasse
 			WDObjet wd_data = new WDVariant();
 			WDObjet wd_nbPa = new WDEntier4();
 			WDObjet wd_nbTraites = new WDEntier4(0);
-			int compteur = 0;
-			String mode = automatique.getBoolean() ? "automatique" : "manuelle";
-			GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Initialisation de la synchro " + mode));
-			if (arretDemande(automatique))
-				return fWD_fctFin_boo(automatique, "Arrêt manuel de la synchronisation", false);
-			GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Début de la synchro " + mode));
-			if (!connexion().fWD_fctVerifieConnexion_boo(new WDBooleen(true)).getBoolean())
-				return fWD_fctFin_boo(automatique, "Echec de la connexion au serveur", false);
+			WDObjet wd_compteur = new WDEntier4(0);
+			WDObjet wd_idx = new WDEntier4();
+			WDObjet wd_mode = automatique.getBoolean() ? new WDChaineU("automatique") : new WDChaineU("manuelle");
 
-			// Structure: at most once an hour (gdhSynchroParam starts one hour before start-up)
-			if (java.time.Duration.between(dateHeure(GWDPGexMobile.vWD_gdhSynchroParam), dateHeure(WDAPIDate.dateHeureSys())).toMinutes() >= 60
+			GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Initialisation de la synchro ").opPlus(wd_mode));
+			if (fWD_fctArretDemande_boo(automatique).getBoolean())
+			{
+				return fWD_fctFin_boo(automatique, new WDChaineU("Arrêt manuel de la synchronisation"), new WDBooleen(false));
+			}
+			GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Début de la synchro ").opPlus(wd_mode));
+			GWDPGexMobile.getInstance();
+			if (!GWDPGexMobile.vWD_gobjConnexion.checkType(GWDCclsConnexion.class).fWD_fctVerifieConnexion_boo(new WDBooleen(true)).getBoolean())
+			{
+				return fWD_fctFin_boo(automatique, new WDChaineU("Echec de la connexion au serveur"), new WDBooleen(false));
+			}
+
+			// Structure : au plus une fois par heure (gdhSynchroParam part d'une heure avant le démarrage)
+			if (WDAPIDate.dateHeureDifference(GWDPGexMobile.vWD_gdhSynchroParam, WDAPIDate.dateHeureSys()).getProp(EWDPropriete.PROP_ENMINUTES).opSupEgal(60)
 				&& !fWD_fctSynchroniseStructure_boo().getBoolean())
+			{
 				GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Impossible de mettre à jour la structure"), new WDBooleen(true), mWD_chaErreur);
+			}
 
 			GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Recherche des paquets"));
 			wd_nbPa.setValeur(fWD_fctnombrePaquetSynchro_ent());
 
 			// MONTANTE
 			if (!fWD_fctSynchronisationMontante_boo(automatique, photos).getBoolean())
-				return fWD_fctFin_boo(automatique, "Echec de la synchronisation montante", false);
-			if (!connexion().fWD_fctVerifieConnexion_boo(new WDBooleen(false)).getBoolean())
-				return fWD_fctFin_boo(automatique, "Echec de la connexion au serveur", false);
+			{
+				return fWD_fctFin_boo(automatique, new WDChaineU("Echec de la synchronisation montante"), new WDBooleen(false));
+			}
+			if (!GWDPGexMobile.vWD_gobjConnexion.checkType(GWDCclsConnexion.class).fWD_fctVerifieConnexion_boo(new WDBooleen(false)).getBoolean())
+			{
+				return fWD_fctFin_boo(automatique, new WDChaineU("Echec de la connexion au serveur"), new WDBooleen(false));
+			}
 			if (wd_nbPa.opSup(0))
-				fWD_pcdJauge(automatique, true, new WDEntier4(0), wd_nbPa, null);
+			{
+				fWD_pcdJauge(automatique, new WDBooleen(true), new WDEntier4(0), wd_nbPa, new WDChaineU(""));
+			}
 
 			// DESCENDANTE
 			while (true)
 			{
-				if (arretDemande(automatique))
-					return fWD_fctFin_boo(automatique, "Arrêt manuel de la synchronisation", false);
-				wd_data.setValeur("1");
-				if (!client().fWD_fctGet_boo(new WDChaineU("SynchroPackage"), wd_data, connexion().mWD_chaGUID).getBoolean())
+				if (fWD_fctArretDemande_boo(automatique).getBoolean())
 				{
-					GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Impossible de télécharger les données"), new WDBooleen(true), client().mWD_chaErreur);
+					return fWD_fctFin_boo(automatique, new WDChaineU("Arrêt manuel de la synchronisation"), new WDBooleen(false));
+				}
+				wd_data.setValeur("1");
+				if (!GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctGet_boo(new WDChaineU("SynchroPackage"), wd_data, GWDPGexMobile.vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaGUID).getBoolean())
+				{
+					GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Impossible de télécharger les données"), new WDBooleen(true), GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).mWD_chaErreur);
 					mWD_chaErreur.setValeur("Impossible de télécharger les données");
-					return fWD_fctFin_boo(automatique, "Impossible de télécharger les données", false);
+					return fWD_fctFin_boo(automatique, new WDChaineU("Impossible de télécharger les données"), new WDBooleen(false));
 				}
 				if (wd_data.getProp(EWDPropriete.PROP_OCCURRENCE).opInfEgal(0))
 				{
 					// Plus rien à télécharger : mémorisation de la date de synchro
-					connexion().mWD_dhSynchro.setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
-					return fWD_fctFin_boo(automatique, "Synchronisation terminée avec succès", true);
+					GWDPGexMobile.vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_dhSynchro.setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
+					return fWD_fctFin_boo(automatique, new WDChaineU("Synchronisation terminée avec succès"), new WDBooleen(true));
 				}
 				GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Téléchargement d'un paquet de ").opPlus(wd_data.getProp(EWDPropriete.PROP_OCCURRENCE)));
-				for (int i = 1; wd_data.get(i).isNotNull(); i++)
+				wd_idx.setValeur(1);
+				while (wd_data.get(wd_idx).isNotNull())
 				{
-					WDObjet noeud = wd_data.get(i);
 					if (wd_nbPa.opSup(0))
-						fWD_pcdJauge(automatique, true, wd_nbTraites, wd_nbPa, automatique.getBoolean() ? null : "Synchronisation en cours (" + Math.round(wd_nbTraites.getDouble() * 100 / wd_nbPa.getDouble()) + "%)");
-					if (arretDemande(automatique))
-						return fWD_fctFin_boo(automatique, "Arrêt manuel de la synchronisation", false);
-					if (noeud.get("H0_EST_SUPPRIME").getBoolean())
-						jumeau().fWD_pcdsupprimeFichier(noeud.get("H0_FICHIER"), noeud.get("H0_ID_FIC"));
-					else if (!jumeau().fWD_fctDataBindFichier(WDAPIVariant.jsonVersVariant(noeud.get("chaData")), noeud.get("H0_FICHIER")).getBoolean())
-						return fWD_fctFin_boo(automatique, "Impossible de télécharger les données", false);
+					{
+						fWD_pcdJauge(automatique, new WDBooleen(true), wd_nbTraites, wd_nbPa, new WDChaineU("Synchronisation en cours (").opPlus(WDAPIMath.arrondi(wd_nbTraites.opDiv(wd_nbPa).opMult(100), 0)).opPlus("%)"));
+					}
+					if (fWD_fctArretDemande_boo(automatique).getBoolean())
+					{
+						return fWD_fctFin_boo(automatique, new WDChaineU("Arrêt manuel de la synchronisation"), new WDBooleen(false));
+					}
+					if (wd_data.get(wd_idx).get("H0_EST_SUPPRIME").getBoolean())
+					{
+						GWDPGexMobile.vWD_gobjSynchroCloud.checkType(GWDCclsGCLSynchro.class).fWD_pcdsupprimeFichier(wd_data.get(wd_idx).get("H0_FICHIER"), wd_data.get(wd_idx).get("H0_ID_FIC"));
+					}
+					else if (!GWDPGexMobile.vWD_gobjSynchroCloud.checkType(GWDCclsGCLSynchro.class).fWD_fctDataBindFichier(WDAPIVariant.jsonVersVariant(wd_data.get(wd_idx).get("chaData")), wd_data.get(wd_idx).get("H0_FICHIER")).getBoolean())
+					{
+						return fWD_fctFin_boo(automatique, new WDChaineU("Impossible de télécharger les données"), new WDBooleen(false));
+					}
 					wd_nbTraites.opInc();
+					wd_idx.opInc();
 				}
 				// Réévaluation du nombre de paquets toutes les 5 boucles
-				if (++compteur % 5 == 0)
+				wd_compteur.opInc();
+				if (wd_compteur.opSupEgal(5))
+				{
+					wd_compteur.setValeur(0);
 					wd_nbTraites.setValeur(wd_nbPa.opMoins(fWD_fctnombrePaquetSynchro_ent()));
+				}
 				// Acquittement du paquet appliqué
-				if (!client().fWD_fctPost_boo(new WDChaineU("Synchro/").opPlus(connexion().mWD_chaGUID), WDObjet.NULL).getBoolean())
+				if (!GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctPost_boo(new WDChaineU("Synchro/").opPlus(GWDPGexMobile.vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaGUID), WDObjet.NULL).getBoolean())
 				{
 					mWD_chaErreur.setValeur("Impossible d'acquitter les données");
-					GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Impossible d'acquitter les données"), new WDBooleen(true), client().mWD_chaErreur);
-					return fWD_fctFin_boo(automatique, "Echec de la synchronisation", false);
+					GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Impossible d'acquitter les données"), new WDBooleen(true), GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).mWD_chaErreur);
+					return fWD_fctFin_boo(automatique, new WDChaineU("Echec de la synchronisation"), new WDBooleen(false));
 				}
 			}
 		}
@@ -254,7 +283,9 @@ public class GWDCclsSynchro extends WDClasse
 		catch (WDException e)
 		{
 			if (e.catch_GEN())
+			{
 				GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Exception"), new WDBooleen(true), WDAPIVM.exceptionInfo(19));
+			}
 			return e.getValeurRetour();
 		}
 		finally
@@ -269,23 +300,20 @@ public class GWDCclsSynchro extends WDClasse
 		return fWD_fctSynchroniseDonnees_boo(new WDBooleen(true), new WDBooleen(true));
 	}
 
-	private static java.time.LocalDateTime dateHeure(WDObjet dh)
-	{
-		String s = (dh.getString() + "00000000000000").substring(0, 14);
-		return java.time.LocalDateTime.parse(s, java.time.format.DateTimeFormatter.ofPattern("yyyyMMddHHmmss"));
-	}
-
 	/** Number of packets the server holds for this device, 0 when it cannot tell. */
 	public WDObjet fWD_fctnombrePaquetSynchro_ent()
 	{
 		initExecMethodeClasse("fctnombrePaquetSynchro_ent");
 		try
 		{
-			WDObjet volume = new WDVariant();
-			volume.setValeur("1");
-			if (!client().fWD_fctGet_boo(new WDChaineU("Synchro"), volume, connexion().mWD_chaGUID).getBoolean())
+			WDObjet wd_volume = new WDVariant();
+			wd_volume.setValeur("1");
+			GWDPGexMobile.getInstance();
+			if (!GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctGet_boo(new WDChaineU("Synchro"), wd_volume, GWDPGexMobile.vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaGUID).getBoolean())
+			{
 				return new WDEntier4(0);
-			return new WDEntier4(volume.get("nbPaquet").getInt());
+			}
+			return new WDEntier4(wd_volume.get("nbPaquet"));
 		}
 		catch (WDErreurNonFatale | WDException e)
 		{
@@ -304,16 +332,23 @@ public class GWDCclsSynchro extends WDClasse
 		initExecMethodeClasse("fctSynchroniseStructure_boo");
 		try
 		{
-			WDObjet structure = new WDVariant();
-			structure.setValeur("1");
-			if (!client().fWD_fctGet_boo(new WDChaineU("Structure"), structure).getBoolean())
+			WDObjet wd_structure = new WDVariant();
+			WDObjet wd_idx = new WDEntier4(1);
+			wd_structure.setValeur("1");
+			GWDPGexMobile.getInstance();
+			if (!GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctGet_boo(new WDChaineU("Structure"), wd_structure).getBoolean())
 			{
 				mWD_chaErreur.setValeur(new WDChaineU("Impossible de télécharger les données de structure"));
 				return new WDBooleen(false);
 			}
-			for (int i = 1; structure.get(i).isNotNull(); i++)
-				if (!jumeau().fWD_fctDataBindFichier(structure.get(i).get("data"), structure.get(i).get("Fichier")).getBoolean())
+			while (wd_structure.get(wd_idx).isNotNull())
+			{
+				if (!GWDPGexMobile.vWD_gobjSynchroCloud.checkType(GWDCclsGCLSynchro.class).fWD_fctDataBindFichier(wd_structure.get(wd_idx).get("data"), wd_structure.get(wd_idx).get("Fichier")).getBoolean())
+				{
 					return new WDBooleen(false);
+				}
+				wd_idx.opInc();
+			}
 			GWDPGexMobile.vWD_gdhSynchroParam.setValeur(WDAPIDate.dateHeureSys());
 			return new WDBooleen(true);
 		}
@@ -336,60 +371,95 @@ public class GWDCclsSynchro extends WDClasse
 
 	/**
 	 * Sends the queue (hfenregistrement rows with h0_etat 1, oldest first), deleting each row once
-	 * the server took it; gentIDH0EnCours names the row in flight. A record made on the device (id
-	 * 9000000001 and more) is deleted locally once sent: the server sends it back with its own id.
-	 * Photos and documents made on the device wait in the queue while photos is false. With cloud
-	 * true a row goes to synchro/postSynchro/<GUID> as {h0Fichier, h0IdFic, h0EstSupprime, data}
-	 * with camel-cased keys (clsGCLSynchro uses it), otherwise to the service named after the file.
+	 * the server took it; gentIDH0EnCours names the row in flight. Rows of the file "fichier" wait
+	 * in the queue while photos is false. With cloud true a row goes to synchro/postSynchro/<GUID>
+	 * as {h0Fichier, h0IdFic, h0EstSupprime, data} with camel-cased keys (clsGCLSynchro uses it),
+	 * otherwise to the service named after the file. tabCorrespondance gives, for this run, the
+	 * server's id of each record made on the device that was sent ("<ABR>|<local id>").
 	 */
 	public WDObjet fWD_fctEnvoieFileAttente_boo(WDObjet automatique, WDObjet photos, WDObjet cloud)
 	{
 		initExecMethodeClasse("fctEnvoieFileAttente_boo");
-		WDObjet h0 = WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement");
 		try
 		{
-			java.util.TreeMap<String, Long> file = new java.util.TreeMap<>();
-			IWDParcours parcours = null;
+			WDObjet wd_tabH0 = new WDTableauSimple(1, new int[] {0}, 0, 9, 0);
+			WDObjet wd_tabCorrespondance = new WDTableauAssociatif(0, new WDEntier8(0), 16, 0, 9);
+			WDObjet wd_idH0 = new WDEntier8();
+			WDObjet wd_fichier = new WDChaineU();
+			WDObjet wd_idFic = new WDEntier8();
+			WDObjet wd_supprime = new WDBooleen();
+			IWDParcours parcours_1 = null;
 			try
 			{
-				parcours = WDParcoursFichier.pourTout(h0, null, true);
-				while (parcours.testParcours())
-					if (h0.getRubriqueSansCasseNiAccent("h0_etat").opEgal(1, 0))
-						file.put(h0.getRubriqueSansCasseNiAccent("h0_dhdm").getString() + String.format("%020d", h0.getRubriqueSansCasseNiAccent("h0_id").getLong()), h0.getRubriqueSansCasseNiAccent("h0_id").getLong());
+				// File d'attente : de la modification la plus ancienne à la plus récente
+				parcours_1 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_dhdm"), true);
+				while (parcours_1.testParcours())
+				{
+					if (WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_etat").opEgal(1, 0))
+					{
+						WDAPITableau.tableauAjoute(wd_tabH0, WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_id"));
+					}
+				}
 			}
 			finally
 			{
-				if (parcours != null)
-					parcours.finParcours();
-			}
-			if (!file.isEmpty())
-				GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Envoi de " + file.size() + " modification(s)"));
-			for (long idH0 : file.values())
-			{
-				if (arretDemande(automatique))
-					return new WDBooleen(false);
-				if (!WDAPIHF.hLitRecherchePremier(h0, WDAPIHF.getRubriqueSansCasseNiAccent("h0_id"), new WDEntier8(idH0)).getBoolean())
-					continue;
-				String fichier = h0.getRubriqueSansCasseNiAccent("h0_fichier").getString();
-				long idFic = h0.getRubriqueSansCasseNiAccent("h0_id_fic").getLong();
-				boolean supprime = h0.getRubriqueSansCasseNiAccent("h0_est_supprime").getBoolean();
-				if (!supprime && idFic > 9000000000L && WDObjet.sansCasseNiAccent(fichier).equals("fichier") && !photos.getBoolean())
-					continue;
-				GWDPGexMobile.vWD_gentIDH0EnCours.setValeur(idH0);
-				try
+				if (parcours_1 != null)
 				{
-					if (!fWD_fctEnvoieEnregistrement_boo(fichier, idFic, supprime, photos.getBoolean(), cloud.getBoolean()))
+					parcours_1.finParcours();
+				}
+			}
+			if (wd_tabH0.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0))
+			{
+				GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Envoi de ").opPlus(wd_tabH0.getProp(EWDPropriete.PROP_OCCURRENCE)).opPlus(" modification(s)"));
+			}
+			IWDParcours parcours_2 = null;
+			try
+			{
+				parcours_2 = WDParcoursFactory.pourTout(wd_tabH0, WDParcoursFactory.creerVariableParcours(wd_tabH0), null, null, null, 0, 2);
+				while (parcours_2.testParcours())
+				{
+					wd_idH0.setValeur(parcours_2.getVariableParcours());
+					if (fWD_fctArretDemande_boo(automatique).getBoolean())
 					{
-						mWD_chaErreur.setValeur(client().mWD_chaErreur);
-						GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Echec de l'envoi de " + fichier + " " + idFic), new WDBooleen(true), client().mWD_chaErreur);
 						return new WDBooleen(false);
 					}
-					if (WDAPIHF.hLitRecherchePremier(h0, WDAPIHF.getRubriqueSansCasseNiAccent("h0_id"), new WDEntier8(idH0)).getBoolean())
-						WDAPIHF.hSupprime(h0);
+					if (!WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_id"), wd_idH0).getBoolean())
+					{
+						continue;
+					}
+					wd_fichier.setValeur(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_fichier"));
+					wd_idFic.setValeur(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_id_fic"));
+					wd_supprime.setValeur(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_est_supprime"));
+					// Les photos et documents attendent la synchronisation des photos
+					if (!photos.getBoolean() && !wd_supprime.getBoolean() && wd_fichier.opEgal(WDAPIHF.getFichierSansCasseNiAccent("fichier").getProp(EWDPropriete.PROP_NOM), 1))
+					{
+						continue;
+					}
+					GWDPGexMobile.vWD_gentIDH0EnCours.setValeur(wd_idH0);
+					try
+					{
+						if (!fWD_fctEnvoieEnregistrement_boo(wd_fichier, wd_idFic, wd_supprime, cloud, wd_tabCorrespondance).getBoolean())
+						{
+							mWD_chaErreur.setValeur(GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).mWD_chaErreur);
+							GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Echec de l'envoi de ").opPlus(wd_fichier).opPlus(" ").opPlus(wd_idFic), new WDBooleen(true), GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).mWD_chaErreur);
+							return new WDBooleen(false);
+						}
+						if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_id"), wd_idH0).getBoolean())
+						{
+							WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"));
+						}
+					}
+					finally
+					{
+						GWDPGexMobile.vWD_gentIDH0EnCours.setValeur(0);
+					}
 				}
-				finally
+			}
+			finally
+			{
+				if (parcours_2 != null)
 				{
-					GWDPGexMobile.vWD_gentIDH0EnCours.setValeur(0);
+					parcours_2.finParcours();
 				}
 			}
 			return new WDBooleen(true);
@@ -405,115 +475,286 @@ public class GWDCclsSynchro extends WDClasse
 		}
 	}
 
-	/** Sends one record (and its children), or its deletion. */
-	private boolean fWD_fctEnvoieEnregistrement_boo(String fichier, long id, boolean supprime, boolean photos, boolean cloud)
+	/**
+	 * Sends one record (and its children), or its deletion. The records it points at that were made
+	 * on the device (id 9000000001 and more) are sent first, so that its links name the server's ids
+	 * whatever order the queue holds; a record made on the device then takes the id the server gave
+	 * it, and the file of a photo or document made on the device is copied where the file of that
+	 * id is looked for, so that it stays available.
+	 */
+	public WDObjet fWD_fctEnvoieEnregistrement_boo(WDObjet nomFichier, WDObjet id, WDObjet supprime, WDObjet cloud, WDObjet tabCorrespondance)
 	{
-		WDObjet f = WDAPIHF.getFichierSansCasseNiAccent(WDObjet.sansCasseNiAccent(fichier));
-		String nom = f.getProp(EWDPropriete.PROP_NOM).getString();
-		String abr = GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(new WDChaineU(nom)).getString();
-		WDObjet noeud = new WDVariant();
-		if (!supprime)
+		initExecMethodeClasse("fctEnvoieEnregistrement_boo");
+		try
 		{
-			// Rien à envoyer pour un enregistrement qui n'existe plus
-			if (!WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent(abr.toLowerCase() + "_id"), new WDEntier8(id)).getBoolean())
-				return true;
-			noeud = fWD_fctEnregistrementJSON(f, cloud, photos);
-		}
-		boolean ok;
-		if (cloud)
-		{
-			WDObjet corps = new WDVariant();
-			corps.get("h0Fichier").setValeur(nom);
-			corps.get("h0IdFic").setValeur(new WDEntier8(id));
-			corps.get("h0EstSupprime").setValeur(new WDBooleen(supprime));
-			corps.get("data").setValeur(noeud);
-			ok = client().fWD_fctPost_boo(new WDChaineU("synchro/postSynchro/").opPlus(connexion().mWD_chaGUID), corps).getBoolean();
-		}
-		else if (supprime)
-			ok = id > 9000000000L || client().fWD_fctDelete_boo(new WDChaineU(nom), new WDEntier8(id)).getBoolean();
-		else
-			ok = client().fWD_fctPost_boo(new WDChaineU(nom), noeud).getBoolean();
-		if (!ok || supprime)
-			return ok;
-		for (String[] enfants : ENFANTS)
-		{
-			if (!WDObjet.sansCasseNiAccent(nom).equals(enfants[0]))
-				continue;
-			for (int i = 1; i < enfants.length; i++)
+			WDObjet wd_fichier = WDAPIHF.getFichierSansCasseNiAccent(nomFichier.getString());
+			WDObjet wd_nom = new WDChaineU(wd_fichier.getProp(EWDPropriete.PROP_NOM));
+			WDObjet wd_abr = WDAPIChaine.majuscule(GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(wd_nom));
+			WDObjet wd_cle = new WDChaineU(wd_abr.opPlus("_ID"));
+			WDObjet wd_noeud = new WDVariant();
+			WDObjet wd_corps = new WDVariant();
+			WDObjet wd_ok = new WDBooleen(false);
+			WDObjet wd_rubrique = new WDChaineU();
+			WDObjet wd_cible = new WDChaineU();
+			WDObjet wd_valeur = new WDEntier8();
+			WDObjet wd_idServeur = new WDEntier8(0);
+			WDObjet wd_chemin = new WDChaineU();
+			WDObjet wd_destination = new WDChaineU();
+			WDObjet wd_enfant = new WDChaineU();
+			WDObjet wd_lien = new WDChaineU();
+			WDObjet wd_tabEnfants = new WDTableauSimple(1, new int[] {0}, 0, 9, 0);
+			if (!supprime.getBoolean())
 			{
-				WDObjet e = WDAPIHF.getFichierSansCasseNiAccent(enfants[i]);
-				String abrEnfant = GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(new WDChaineU(e.getProp(EWDPropriete.PROP_NOM).getString())).getString().toLowerCase();
-				java.util.List<Long> ids = new java.util.ArrayList<>();
-				IWDParcours parcours = null;
+				// Déjà envoyé pendant cette synchro, ou n'existe plus : rien à envoyer
+				if (tabCorrespondance.get(wd_abr.opPlus("|").opPlus(id)).opSup(0) || !WDAPIHF.hLitRecherchePremier(wd_fichier, WDAPIHF.getRubriqueSansCasseNiAccent(wd_cle.getString()), id).getBoolean())
+				{
+					return new WDBooleen(true);
+				}
+				// Les enregistrements créés sur l'appareil que celui-ci désigne partent d'abord
+				IWDParcours parcours_1 = null;
 				try
 				{
-					parcours = WDParcoursFichier.pourTout(e, null, true);
-					while (parcours.testParcours())
-						if (e.getRubriqueSansCasseNiAccent(abr.toLowerCase() + "_id_" + abrEnfant).getLong() == id)
-							ids.add(e.getRubriqueSansCasseNiAccent(abrEnfant + "_id").getLong());
+					parcours_1 = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, WDAPIHF.hListeRubrique(wd_fichier, new WDEntier4(128)), "\r\n", 2);
+					while (parcours_1.testParcours())
+					{
+						wd_rubrique.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(), 1, new WDChaineU("\t")));
+						if (!WDAPIChaine.extraitChaine(wd_rubrique, 2, new WDChaineU("_")).opEgal("id", 1) || WDAPIChaine.extraitChaine(wd_rubrique, 3, new WDChaineU("_")).opEgal("", 0))
+						{
+							continue;
+						}
+						WDAPIHF.hLitRecherchePremier(wd_fichier, WDAPIHF.getRubriqueSansCasseNiAccent(wd_cle.getString()), id);
+						wd_valeur.setValeur(wd_fichier.getRubriqueSansCasseNiAccent(wd_rubrique.getString()));
+						if (wd_valeur.opInfEgal(9000000000L))
+						{
+							continue;
+						}
+						wd_cible.setValeur(WDAPIChaine.majuscule(WDAPIChaine.extraitChaine(wd_rubrique, 1, new WDChaineU("_"))));
+						if (tabCorrespondance.get(wd_cible.opPlus("|").opPlus(wd_valeur)).opEgal(0, 0) && GWDCPPG_Generale.fWD_fctPositionneFichier_boo(wd_cible, wd_valeur, new WDBooleen(true)).getBoolean()
+							&& !fWD_fctEnvoieEnregistrement_boo(WDAPIHF.getFichierSansCasseNiAccent(wd_cible.getString()).getProp(EWDPropriete.PROP_NOM), new WDEntier8(wd_valeur), new WDBooleen(false), cloud, tabCorrespondance).getBoolean())
+						{
+							return new WDBooleen(false);
+						}
+						// Le lien prend l'identifiant du serveur
+						if (tabCorrespondance.get(wd_cible.opPlus("|").opPlus(wd_valeur)).opSup(0) && WDAPIHF.hLitRecherchePremier(wd_fichier, WDAPIHF.getRubriqueSansCasseNiAccent(wd_cle.getString()), id).getBoolean())
+						{
+							wd_fichier.getRubriqueSansCasseNiAccent(wd_rubrique.getString()).setValeur(tabCorrespondance.get(wd_cible.opPlus("|").opPlus(wd_valeur)));
+							WDAPIHF.hModifie(wd_fichier);
+						}
+					}
 				}
 				finally
 				{
-					if (parcours != null)
-						parcours.finParcours();
+					if (parcours_1 != null)
+					{
+						parcours_1.finParcours();
+					}
 				}
-				for (long idEnfant : ids)
-					if (!fWD_fctEnvoieEnregistrement_boo(e.getProp(EWDPropriete.PROP_NOM).getString(), idEnfant, false, photos, cloud))
-						return false;
+				WDAPIHF.hLitRecherchePremier(wd_fichier, WDAPIHF.getRubriqueSansCasseNiAccent(wd_cle.getString()), id);
+				wd_noeud.setValeur(fWD_fctEnregistrementJSON(wd_fichier, cloud));
 			}
+			GWDPGexMobile.getInstance();
+			if (cloud.getBoolean())
+			{
+				wd_corps.get("h0Fichier").setValeur(wd_nom);
+				wd_corps.get("h0IdFic").setValeur(id);
+				wd_corps.get("h0EstSupprime").setValeur(supprime);
+				wd_corps.get("data").setValeur(wd_noeud);
+				wd_ok.setValeur(GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctPost_boo(new WDChaineU("synchro/postSynchro/").opPlus(GWDPGexMobile.vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaGUID), wd_corps));
+				wd_noeud.setValeur(wd_corps);
+			}
+			else if (supprime.getBoolean())
+			{
+				// Un enregistrement jamais envoyé n'existe pas sur le serveur
+				wd_ok.setValeur(id.opSup(9000000000L) || GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctDelete_boo(wd_nom, id).getBoolean());
+			}
+			else
+			{
+				wd_ok.setValeur(GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctPost_boo(wd_nom, wd_noeud));
+			}
+			if (!wd_ok.getBoolean() || supprime.getBoolean())
+			{
+				return wd_ok;
+			}
+			// L'enregistrement créé sur l'appareil prend l'identifiant donné par le serveur
+			wd_idServeur.setValeur(wd_noeud.get(wd_cle.getString()));
+			if (id.opSup(9000000000L) && wd_idServeur.opSup(0) && WDAPIHF.hLitRecherchePremier(wd_fichier, WDAPIHF.getRubriqueSansCasseNiAccent(wd_cle.getString()), id).getBoolean())
+			{
+				tabCorrespondance.get(wd_abr.opPlus("|").opPlus(id)).setValeur(wd_idServeur);
+				if (wd_nom.opEgal(WDAPIHF.getFichierSansCasseNiAccent("fichier").getProp(EWDPropriete.PROP_NOM), 1))
+				{
+					wd_chemin.setValeur(GWDCPPG_Generale.fWD_fctcheminCompletFichier_cha(new WDEntier8(id)));
+				}
+				wd_fichier.getRubriqueSansCasseNiAccent(wd_cle.getString()).setValeur(wd_idServeur);
+				WDAPIHF.hModifie(wd_fichier);
+				// La photo ou le document de l'appareil est rangé là où le fichier du serveur est cherché
+				if (wd_chemin.opDiff("") && WDAPIFichier.fFichierExiste(wd_chemin.getString()).getBoolean())
+				{
+					wd_destination.setValeur(GWDCPPG_Generale.fWD_fctcheminCompletFichier_cha(wd_idServeur));
+					if (wd_destination.opDiff("") && wd_destination.opDiff(wd_chemin) && WDAPIFichier.fRepCree(WDAPIFichier.fExtraitChemin(wd_destination.getString(), 3).getString()).getBoolean())
+					{
+						WDAPIFichier.fCopieFichier(wd_chemin.getString(), wd_destination.getString());
+					}
+				}
+			}
+			// Les enfants partent avec leur parent
+			IWDParcours parcours_2 = null;
+			try
+			{
+				parcours_2 = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, new WDChaineU(ENFANTS), "\r\n", 2);
+				while (parcours_2.testParcours())
+				{
+					if (!WDAPIChaine.extraitChaine(parcours_2.getVariableParcours(), 1, new WDChaineU("\t")).opEgal(wd_nom, 1))
+					{
+						continue;
+					}
+					IWDParcours parcours_3 = null;
+					try
+					{
+						parcours_3 = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, WDAPIChaine.extraitChaine(parcours_2.getVariableParcours(), 2, new WDChaineU("\t")), ",", 2);
+						while (parcours_3.testParcours())
+						{
+							wd_enfant.setValeur(WDAPIHF.getFichierSansCasseNiAccent(parcours_3.getVariableParcours().getString()).getProp(EWDPropriete.PROP_NOM));
+							wd_lien.setValeur(wd_abr.opPlus("_ID_").opPlus(WDAPIChaine.majuscule(GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(wd_enfant))));
+							WDAPITableau.tableauSupprimeTout(wd_tabEnfants);
+							IWDParcours parcours_4 = null;
+							try
+							{
+								parcours_4 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent(wd_enfant.getString()), WDAPIHF.getRubriqueSansCasseNiAccent(wd_lien.getString()), id, 1, true);
+								while (parcours_4.testParcours())
+								{
+									WDAPITableau.tableauAjoute(wd_tabEnfants, WDAPIHF.getFichierSansCasseNiAccent(wd_enfant.getString()).getRubriqueSansCasseNiAccent(WDAPIChaine.majuscule(GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(wd_enfant)).opPlus("_ID").getString()));
+								}
+							}
+							finally
+							{
+								if (parcours_4 != null)
+								{
+									parcours_4.finParcours();
+								}
+							}
+							IWDParcours parcours_5 = null;
+							try
+							{
+								parcours_5 = WDParcoursFactory.pourTout(wd_tabEnfants, WDParcoursFactory.creerVariableParcours(wd_tabEnfants), null, null, null, 0, 2);
+								while (parcours_5.testParcours())
+								{
+									if (!fWD_fctEnvoieEnregistrement_boo(wd_enfant, new WDEntier8(parcours_5.getVariableParcours()), new WDBooleen(false), cloud, tabCorrespondance).getBoolean())
+									{
+										return new WDBooleen(false);
+									}
+								}
+							}
+							finally
+							{
+								if (parcours_5 != null)
+								{
+									parcours_5.finParcours();
+								}
+							}
+						}
+					}
+					finally
+					{
+						if (parcours_3 != null)
+						{
+							parcours_3.finParcours();
+						}
+					}
+				}
+			}
+			finally
+			{
+				if (parcours_2 != null)
+				{
+					parcours_2.finParcours();
+				}
+			}
+			return new WDBooleen(true);
 		}
-		// L'enregistrement local revient du serveur avec son identifiant
-		if (id > 9000000000L && WDAPIHF.hLitRecherchePremier(f, WDAPIHF.getRubriqueSansCasseNiAccent(abr.toLowerCase() + "_id"), new WDEntier8(id)).getBoolean())
-			WDAPIHF.hSupprime(f);
-		return true;
+		catch (WDErreurNonFatale | WDException e)
+		{
+			e.catch_GEN();
+			return e.getValeurRetour();
+		}
+		finally
+		{
+			finExecMethodeClasse();
+		}
 	}
 
 	/**
-	 * The current record of a file as a JSON object: dates "AAAA-MM-JJ", times "HH:MM:SS", binary
-	 * memos in base64; keys are the field names, camel-cased for the cloud. A photo or document made
-	 * on the device carries its content in base64 ("bufMemo") when photos is true.
+	 * The current record of a file as a JSON object: dates "AAAA-MM-JJ" (date-times with
+	 * "THH:MM:SS"), times "HH:MM:SS", binary memos in base 64; keys are the field names,
+	 * camel-cased for the cloud. A record of "fichier" carries the content of its file in base 64
+	 * ("bufMemo") whenever the device holds it.
 	 */
-	public WDObjet fWD_fctEnregistrementJSON(WDObjet fichier, boolean cloud, boolean photos)
+	public WDObjet fWD_fctEnregistrementJSON(WDObjet fichier, WDObjet cloud)
 	{
-		WDObjet resultat = new WDVariant();
-		for (String ligne : WDAPIHF.hListeRubrique(fichier, new WDEntier4(128)).getString().split("\r\n"))
+		WDObjet wd_resultat = new WDVariant();
+		WDObjet wd_nom = new WDChaineU();
+		WDObjet wd_cle = new WDChaineU();
+		WDObjet wd_type = new WDChaineU();
+		WDObjet wd_chemin = new WDChaineU();
+		IWDParcours parcours_1 = null;
+		try
 		{
-			String[] colonnes = ligne.split("\t");
-			if (colonnes[0].isEmpty())
-				continue;
-			String type = colonnes.length > 2 ? colonnes[2] : "";
-			WDObjet valeur = fichier.getRubriqueSansCasseNiAccent(WDObjet.sansCasseNiAccent(colonnes[0]));
-			String cle = cloud ? jumeau().fWD_fctCamelCase_cha(new WDChaineU(colonnes[0])).getString() : colonnes[0];
-			String s = valeur.getString();
-			if (type.equals("10") || type.equals("14") || type.equals("24"))
-				resultat.get(cle).setValeur(s.length() < 8 ? "" : s.substring(0, 4) + "-" + s.substring(4, 6) + "-" + s.substring(6, 8) + (s.length() >= 14 ? "T" + s.substring(8, 10) + ":" + s.substring(10, 12) + ":" + s.substring(12, 14) : ""));
-			else if (type.equals("11"))
-				resultat.get(cle).setValeur(s.length() < 6 ? "" : s.substring(0, 2) + ":" + s.substring(2, 4) + ":" + s.substring(4, 6));
-			else if (type.equals("18"))
-				resultat.get(cle).setValeur(java.util.Base64.getEncoder().encodeToString(valeur.getBytes()));
-			else
-				resultat.get(cle).setValeur(valeur);
+			parcours_1 = WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, WDAPIHF.hListeRubrique(fichier, new WDEntier4(128)), "\r\n", 2);
+			while (parcours_1.testParcours())
+			{
+				wd_nom.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(), 1, new WDChaineU("\t")));
+				if (wd_nom.opEgal("", 0))
+				{
+					continue;
+				}
+				wd_type.setValeur(WDAPIChaine.extraitChaine(parcours_1.getVariableParcours(), 3, new WDChaineU("\t")));
+				wd_cle.setValeur(cloud.getBoolean() ? GWDPGexMobile.vWD_gobjSynchroCloud.checkType(GWDCclsGCLSynchro.class).fWD_fctCamelCase_cha(wd_nom) : wd_nom);
+				if (wd_type.opEgal("10", 0) || wd_type.opEgal("14", 0))
+				{
+					wd_resultat.get(wd_cle.getString()).setValeur(WDAPIDate.dateVersChaine(fichier.getRubriqueSansCasseNiAccent(wd_nom.getString()), "AAAA-MM-JJ"));
+				}
+				else if (wd_type.opEgal("24", 0))
+				{
+					wd_resultat.get(wd_cle.getString()).setValeur(WDAPIDate.dateHeureVersChaine(fichier.getRubriqueSansCasseNiAccent(wd_nom.getString()), "AAAA-MM-JJTHH:MM:SS"));
+				}
+				else if (wd_type.opEgal("11", 0))
+				{
+					wd_resultat.get(wd_cle.getString()).setValeur(WDAPIDate.heureVersChaine(fichier.getRubriqueSansCasseNiAccent(wd_nom.getString()), "HH:MM:SS"));
+				}
+				else if (wd_type.opEgal("18", 0))
+				{
+					wd_resultat.get(wd_cle.getString()).setValeur(WDAPICrypt.crypte(fichier.getRubriqueSansCasseNiAccent(wd_nom.getString()), "", 0, true));
+				}
+				else
+				{
+					wd_resultat.get(wd_cle.getString()).setValeur(fichier.getRubriqueSansCasseNiAccent(wd_nom.getString()));
+				}
+			}
 		}
-		if (photos && WDObjet.sansCasseNiAccent(fichier.getProp(EWDPropriete.PROP_NOM).getString()).equals("fichier") && fichier.getRubriqueSansCasseNiAccent("fi_id").getLong() > 9000000000L)
+		finally
 		{
-			try
+			if (parcours_1 != null)
 			{
-				byte[] octets = java.nio.file.Files.readAllBytes(java.nio.file.Paths.get(fichier.getRubriqueSansCasseNiAccent("fi_contenu").getString()));
-				resultat.get("bufMemo").setValeur(java.util.Base64.getEncoder().encodeToString(octets));
-			}
-			catch (java.io.IOException | java.nio.file.InvalidPathException e)
-			{
-				GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Fichier local illisible"), new WDBooleen(true), new WDChaineU(e.toString()));
+				parcours_1.finParcours();
 			}
 		}
-		return resultat;
+		if (fichier.getProp(EWDPropriete.PROP_NOM).opEgal(WDAPIHF.getFichierSansCasseNiAccent("fichier").getProp(EWDPropriete.PROP_NOM), 1))
+		{
+			wd_chemin.setValeur(GWDCPPG_Generale.fWD_fctcheminCompletFichier_cha(new WDEntier8(fichier.getRubriqueSansCasseNiAccent("fi_id"))));
+			if (wd_chemin.opDiff("") && WDAPIFichier.fFichierExiste(wd_chemin.getString()).getBoolean())
+			{
+				wd_resultat.get("bufMemo").setValeur(WDAPICrypt.crypte(WDAPIFichier.fChargeBuffer(wd_chemin.getString()), "", 0, true));
+			}
+		}
+		return wd_resultat;
 	}
 
 	/** fenAccueil's gauge, from the main thread (same display as clsGCLSynchro's). */
 	public static void fWD_pcdMiseAjourJauge(WDObjet visible, WDObjet valeur, WDObjet maximum)
 	{
 		if (WDAPIFenetre.fenEtat(new WDChaineU("fenAccueil")).opDiff(8))
-			jumeau().fWD_pcdMiseAjourJauge(visible, valeur, maximum);
+		{
+			GWDPGexMobile.vWD_gobjSynchroCloud.checkType(GWDCclsGCLSynchro.class).fWD_pcdMiseAjourJauge(visible, valeur, maximum);
+		}
 	}
 
 	public int getModeContexteHF()

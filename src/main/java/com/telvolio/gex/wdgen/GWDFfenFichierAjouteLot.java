@@ -225,6 +225,7 @@ public class GWDFfenFichierAjouteLot extends WDFenetre {
                             WDAPIHF.getFichierSansCasseNiAccent("fichiertype").getRubriqueSansCasseNiAccent("ft_nom").setValeur(new WDChaineU("Fichier ").opPlus(WDAPIChaine.remplace(WDAPIFichier.fExtraitChemin(cheminPhoto.getString(), 8), new WDChaineU("."), new WDChaineU(""))));
                             WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("fichiertype"));
                         }
+                        WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("ft_id_fi").setValeur(WDAPIHF.getFichierSansCasseNiAccent("fichiertype").getRubriqueSansCasseNiAccent("ft_id"));
                         WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_unique_id").setValeur(identifiantUnique);
                         // A failed add shows an error, logs it and returns. This ends the whole
                         // batch, and the photos recorded earlier in the loop stay.
@@ -378,6 +379,7 @@ public class GWDFfenFichierAjouteLot extends WDFenetre {
                                     WDAPIHF.getFichierSansCasseNiAccent("fichiertype").getRubriqueSansCasseNiAccent("ft_nom").setValeur(new WDChaineU("Fichier ").opPlus(WDAPIChaine.remplace(WDAPIFichier.fExtraitChemin(cheminPhoto.getString(), 8), new WDChaineU("."), new WDChaineU(""))));
                                     WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("fichiertype"));
                                 }
+                                WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("ft_id_fi").setValeur(WDAPIHF.getFichierSansCasseNiAccent("fichiertype").getRubriqueSansCasseNiAccent("ft_id"));
                                 WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_etat").setValeur(4);
                                 WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_creation").setValeur(WDAPIDate.dateHeureSys());
                                 WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_est_visible").setValeur(false);
@@ -494,6 +496,7 @@ public class GWDFfenFichierAjouteLot extends WDFenetre {
                                         WDAPIHF.getFichierSansCasseNiAccent("fichiertype").getRubriqueSansCasseNiAccent("ft_nom").setValeur(new WDChaineU("Fichier ").opPlus(WDAPIChaine.remplace(WDAPIFichier.fExtraitChemin(cheminVideo.getString(), 8), new WDChaineU("."), new WDChaineU(""))));
                                         WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("fichiertype"));
                                     }
+                                    WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("ft_id_fi").setValeur(WDAPIHF.getFichierSansCasseNiAccent("fichiertype").getRubriqueSansCasseNiAccent("ft_id"));
                                     WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_etat").setValeur(4);
                                     // fi_creation holds only the date here, while the photo paths
                                     // store date and time.
