@@ -279,15 +279,15 @@ public class WDFichierHF extends WDObjet {
 
 	/**
 	 * The WHERE of a search on the first parts of a key: a WDSerie gives one value per part, a single
-	 * value the first part; null (all records) when there is no value.
+	 * value the first part (generic: the part starts with it); null (all records) when there is no value.
 	 */
-	private String condition(String[] parties, WDObjet valeur, List<String> args) {
+	private String condition(String[] parties, WDObjet valeur, List<String> args, boolean generique) {
 		if(valeur == null) return null;
 		WDObjet v = valeur.getValeurReference();
 		WDObjet[] valeurs = v instanceof WDSerie ? ((WDSerie) v).getValeurs() : new WDObjet[] {v};
 		StringBuilder w = new StringBuilder();
 		for(int i = 0; i < valeurs.length && i < parties.length; i++) {
-			w.append(i == 0 ? "" : " AND ").append(parties[i]).append(" = ?");
+			w.append(i == 0 ? "" : " AND ").append(generique ? "instr(" + parties[i] + ", ?) = 1" : parties[i] + " = ?");
 			WDObjet x = valeurs[i].getValeurReference();
 			WDAnalyse.Rubrique r = m_desc.m_rubriques.get(parties[i]);
 			if(r != null && r.m_nType == TYPE_ENTIER4) {
@@ -301,11 +301,11 @@ public class WDFichierHF extends WDObjet {
 		return w.length() == 0 ? null : w.toString();
 	}
 
-	private Cursor selection(String colonnes, String cle, WDObjet valeur, String limite) {
+	private Cursor selection(String colonnes, String cle, WDObjet valeur, String limite, boolean generique) {
 		ouvrir();
 		String[] parties = cle != null ? parties(cle) : (m_desc.m_strIdAuto != null ? new String[] {sansCasseNiAccent(m_desc.m_strIdAuto)} : new String[0]);
 		List<String> args = new ArrayList<>();
-		String w = condition(parties, valeur, args);
+		String w = condition(parties, valeur, args, generique);
 		String ordre = String.join(", ", parties);
 		return base().rawQuery("SELECT " + colonnes + " FROM " + table() + (w == null ? "" : " WHERE " + w) + " ORDER BY " + (ordre.isEmpty() ? "" : ordre + ", ") + "rowid" + limite, args.toArray(new String[0]));
 	}
@@ -316,7 +316,7 @@ public class WDFichierHF extends WDObjet {
 	 * they are (the code fills a buffer, then searches the same file for a free number or id).
 	 */
 	public boolean recherche(String cle, WDObjet valeur, boolean lire) {
-		try(Cursor c = selection(lire ? "rowid, *" : "rowid", cle, valeur == null ? NULL : valeur, " LIMIT 1")) {
+		try(Cursor c = selection(lire ? "rowid, *" : "rowid", cle, valeur == null ? NULL : valeur, " LIMIT 1", false)) {
 			boolean trouve = c.moveToFirst();
 			if(!lire) return trouve;
 			if(trouve) lire(c, true);
@@ -330,13 +330,14 @@ public class WDFichierHF extends WDObjet {
 
 	/**
 	 * Walks the records in the order of a key (the automatic identifier when cle is null), keeping
-	 * those whose key starts with the value (a WDSerie, or a single value with option 1). Each step
+	 * those whose key starts with the value (a WDSerie, or a single value with option 1; with option 2
+	 * a single value is a generic search: the key's text starts with it). Each step
 	 * loads the record into the buffer. The records are listed when the walk starts.
 	 */
 	public IWDParcours parcours(String cle, WDObjet valeur, int option) {
 		WDObjet v = valeur == null ? null : valeur.getValeurReference();
 		List<Long> enrs = new ArrayList<>();
-		try(Cursor c = selection("rowid", cle, v instanceof WDSerie || option == 1 ? v : null, "")) {
+		try(Cursor c = selection("rowid", cle, v instanceof WDSerie || option == 1 || option == 2 ? v : null, "", option == 2 && !(v instanceof WDSerie))) {
 			while(c.moveToNext()) enrs.add(c.getLong(0));
 		}
 		return new IWDParcours() {

@@ -169,11 +169,13 @@ public class ExpertiseTest {
 		demarre("0");
 		ajoute("tiers", "ct_id", 71, "ct_type", 1, "ct_nom", "Dupont", "ct_prenom", "Jean");
 		ajoute("tiers", "ct_id", 72, "ct_type", 1, "ct_nom", "Durand", "ct_prenom", "Paul");
+		ajoute("tiers", "ct_id", 73, "ct_type", 1, "ct_nom", "Adu", "ct_prenom", "Luc");
 		GWDFfenExpertiseFiche fiche = ouvreFiche();
 		p.mWD_feiExpertiseFicheMenu.mWD_BTN_Partie.clic();
 		fiche.mWD_MENU__Menu.mWD_OPT_Ajouter1.clic();
 		GWDFfenIntervenantFiche it = p.mWD_fenIntervenantFiche;
 		it.mWD_SAI_Tiers.saisir("Du");
+		assertEquals(2, it.mWD_LST_Tiers.getProp(EWDPropriete.PROP_OCCURRENCE).getInt());
 		it.mWD_LST_Tiers.selectionner(2);
 		it.mWD_CBO_Type.selectionner(2);
 		it.mWD__Menu.mWD_OPT_Valider.clic();

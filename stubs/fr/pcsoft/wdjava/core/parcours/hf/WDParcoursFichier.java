@@ -13,7 +13,7 @@ public class WDParcoursFichier {
 		return pourTout(fichier, cle, null, 0, auto);
 	}
 
-	/** option 1: the key equals the value; a WDSerie value selects on the first parts of the key. */
+	/** option 1: the key equals the value; option 2: it starts with it; a WDSerie value selects on the first parts of the key. */
 	public static IWDParcours pourTout(WDObjet fichier, WDObjet cle, WDObjet valeur, int option, boolean auto) {
 		WDObjet f = fichier.getValeurReference();
 		if(!(f instanceof WDFichierHF)) f = WDAPIHF.getFichierSansCasseNiAccent(f.getString());
