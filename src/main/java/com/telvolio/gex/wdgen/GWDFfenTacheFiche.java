@@ -1521,10 +1521,9 @@ public class GWDFfenTacheFiche extends WDFenetre {
 				GWDCPPG_Generale.fWD_pcdAfficheMessageErreur(new WDChaineU( "Vous devez renseigner l'intitulé de la tâche"));
 				return new WDBooleen(false);
 			}
-			// The state is read from gobjTache, while the other checks read the screen fields.
-			// Callers run this check before ecranVersSource. When the state equals 1, only the
-			// name is required.
-			if (vWD_gobjTache.checkType(GWDCclsTache.class).mWD_TA_ETAT.opDiff(1)) {
+			// Callers run this check before ecranVersSource, so the state is read from the screen
+			// as the other checks are. When the state equals 1, only the name is required.
+			if (mWD_CBO_Etat.opDiff(1)) {
 				// An empty field and an invalid value are rejected with the same message, so the
 				// user is told the field is missing in both cases.
 				if (mWD_SAI_TA_DATE.opEgal("", 1) || !WDAPIDate.dateValide(mWD_SAI_TA_DATE).getBoolean()) {

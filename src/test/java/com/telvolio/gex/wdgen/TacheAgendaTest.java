@@ -113,6 +113,11 @@ public class TacheAgendaTest {
 		assertTrue(WDAPIDialogue.getMessages().contains("Vous devez renseigner l'intitulé de la tâche"));
 		fiche.mWD_SAI_TA_NOM.saisir("Rapport");
 		fiche.mWD_SAI_TA_DATE.saisir(auj);
+		fiche.mWD_CBO_Etat.selectionner(2);
+		fiche.mWD__Menu.mWD_OPT_Valider.clic();
+		assertTrue(WDAPIDialogue.getMessages().contains("Vous devez renseigner l'heure de début de la tâche"));
+		assertNull(lit("tache", "ta_nom", "Rapport"));
+		fiche.mWD_CBO_Etat.selectionner(1);
 		fiche.mWD__Menu.mWD_OPT_Valider.clic();
 		assertFalse(ouverte("fenTacheFiche"));
 		assertEquals(List.of("Rapport"), taches());
