@@ -207,8 +207,9 @@ public class GWDFfenCalendrier extends WDFenetre {
     
     	/**
     	 * A new appointment goes on the selected day, or on today when no valid day is selected.
-    	 * Both branches give the same default hours. The form opens as a child window, and its
-    	 * closing reloads the calendar through fermetureFenetreFille.
+    	 * Both branches give the same default hours; the task gets the calendar's user and state 2,
+    	 * as the agenda's do. The form opens as a child window, and its closing reloads the calendar
+    	 * through fermetureFenetreFille.
     	 */
     	public void fWD_pcdNouveauRendezVous(WDObjet parametre)
     	{
@@ -233,7 +234,9 @@ public class GWDFfenCalendrier extends WDFenetre {
     				tache.checkType(GWDCclsTache.class).mWD_TA_DEBUT.setValeur("080000");
     				tache.checkType(GWDCclsTache.class).mWD_TA_FIN.setValeur("180000");
     			}
-    			WDAPIFenetre.ouvreFille(GWDPGexMobile.getInstance().mWD_fenmRendezvousFiche, new WDObjet[] { tache });
+    			tache.checkType(GWDCclsTache.class).mWD_UT_ID_TA.setValeur(vWD_gentIDUT);
+    			tache.checkType(GWDCclsTache.class).mWD_TA_ETAT.setValeur(2);
+    			WDAPIFenetre.ouvreFille(GWDPGexMobile.getInstance().mWD_fenTacheFiche, new WDObjet[] { tache });
     		}
     		catch (WDErreurNonFatale e)
     		{
@@ -577,7 +580,7 @@ if (WDAPIZoneRepetee.zoneRepeteeSelect(WDContexte.getMoiMeme()).opSup(0))
 // task loads.
 if (tache.checkType(GWDCclsTache.class).fWD_fctChargeTache_boo(WDContexte.getMoiMeme().get(WDContexte.getMoiMeme()).get("ATT_TAID")).getBoolean())
 {
-	WDAPIFenetre.ouvreFille(GWDPGexMobile.getInstance().mWD_fenmRendezvousFiche, new WDObjet[] { tache });
+	WDAPIFenetre.ouvreFille(GWDPGexMobile.getInstance().mWD_fenTacheFiche, new WDObjet[] { tache });
 }
 }
 

@@ -211,7 +211,16 @@ public class TacheAgendaTest {
 		c.mWD_CAL_AGENDA.selectionnerJour(j10);
 		assertEquals("10:00-11:00 : Réunion", c.mWD_ZR_Contenu.mWD_ATT_AttLibelle.get(1).getString());
 		c.mWD_ZR_Contenu.selectionner(1);
-		assertTrue(ouverte("fenmRendezvousFiche"));
-		assertEquals(21, p.mWD_fenmRendezvousFiche.vWD_gobjTache.checkType(GWDCclsTache.class).mWD_TA_ID.getInt());
+		assertEquals("Réunion", p.mWD_fenTacheFiche.mWD_SAI_TA_NOM.getString());
+		assertEquals("100000000", p.mWD_fenTacheFiche.mWD_SAI_TA_DEBUT.getString());
+		p.mWD_fenTacheFiche.fermer();
+		c.mWD__Menu.mWD_OPT_Nouveau.clic();
+		p.mWD_fenTacheFiche.mWD_SAI_TA_NOM.saisir("Visite");
+		p.mWD_fenTacheFiche.mWD__Menu.mWD_OPT_Valider.clic();
+		assertFalse(ouverte("fenTacheFiche"));
+		WDObjet t = lit("tache", "ta_nom", "Visite");
+		assertEquals(j10 + "080000180000", t.getRubriqueSansCasseNiAccent("ta_date").getString() + t.getRubriqueSansCasseNiAccent("ta_debut").getString().substring(0, 6) + t.getRubriqueSansCasseNiAccent("ta_fin").getString().substring(0, 6));
+		assertEquals(1, lit("hfenregistrement", "h0_id_fic", t.getRubriqueSansCasseNiAccent("ta_id")).getRubriqueSansCasseNiAccent("h0_etat").getInt());
+		assertEquals("08:00-18:00 : Visite", c.mWD_ZR_Contenu.mWD_ATT_AttLibelle.get(2).getString());
 	}
 }
