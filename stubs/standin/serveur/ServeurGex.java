@@ -311,9 +311,9 @@ public class ServeurGex {
 			case "fichier":
 				if(methode.equals("GET")) {
 					Map<String, Object> r = lignes("Fichier").get(nombre(dernier));
-					if(r == null) return new Object[] {404, erreur("Fichier inconnu")};
+					byte[] c = m_contenus.get(nombre(dernier));
+					if(r == null || c == null) return new Object[] {404, erreur("Fichier inconnu")};
 					Map<String, Object> f = new LinkedHashMap<>(r);
-					byte[] c = m_contenus.getOrDefault(nombre(dernier), new byte[0]);
 					f.put("BufMemo", Base64.getEncoder().encodeToString(c));
 					return new Object[] {200, f};
 				}
