@@ -374,8 +374,9 @@ public class GWDCclsSynchro extends WDClasse
 	 * the server took it; gentIDH0EnCours names the row in flight. Rows of the file "fichier" wait
 	 * in the queue while photos is false. With cloud true a row goes to synchro/postSynchro/<GUID>
 	 * as {h0Fichier, h0IdFic, h0EstSupprime, data} with camel-cased keys (clsGCLSynchro uses it),
-	 * otherwise to the service named after the file. tabCorrespondance gives, for this run, the
-	 * server's id of each record made on the device that was sent ("<ABR>|<local id>").
+	 * otherwise to the service named after the file. tabCorrespondance notes, for this run, each
+	 * record sent ("<ABR>|<id>"): the server's id of a record made on the device, else -1; a record
+	 * goes once a run.
 	 */
 	public WDObjet fWD_fctEnvoieFileAttente_boo(WDObjet automatique, WDObjet photos, WDObjet cloud)
 	{
@@ -505,11 +506,13 @@ public class GWDCclsSynchro extends WDClasse
 			WDObjet wd_tabEnfants = new WDTableauSimple(1, new int[] {0}, 0, 9, 0);
 			if (!supprime.getBoolean())
 			{
-				// Déjà envoyé pendant cette synchro, ou n'existe plus : rien à envoyer
-				if (tabCorrespondance.get(wd_abr.opPlus("|").opPlus(id)).opSup(0) || !WDAPIHF.hLitRecherchePremier(wd_fichier, WDAPIHF.getRubriqueSansCasseNiAccent(wd_cle.getString()), id).getBoolean())
+				// Déjà envoyé (ou en cours d'envoi) pendant cette synchro, ou n'existe plus : rien à envoyer
+				if (tabCorrespondance.get(wd_abr.opPlus("|").opPlus(id)).opDiff(0) || !WDAPIHF.hLitRecherchePremier(wd_fichier, WDAPIHF.getRubriqueSansCasseNiAccent(wd_cle.getString()), id).getBoolean())
 				{
 					return new WDBooleen(true);
 				}
+				// En cours d'envoi : un lien qui revient vers lui ne le renvoie pas
+				tabCorrespondance.get(wd_abr.opPlus("|").opPlus(id)).setValeur(-1);
 				// Les enregistrements créés sur l'appareil que celui-ci désigne partent d'abord
 				IWDParcours parcours_1 = null;
 				try
