@@ -502,6 +502,7 @@ public class GWDCclsSynchro extends WDClasse
 			WDObjet wd_chemin = new WDChaineU();
 			WDObjet wd_destination = new WDChaineU();
 			WDObjet wd_enfant = new WDChaineU();
+			WDObjet wd_abrEnfant = new WDChaineU();
 			WDObjet wd_lien = new WDChaineU();
 			WDObjet wd_tabEnfants = new WDTableauSimple(1, new int[] {0}, 0, 9, 0);
 			if (!supprime.getBoolean())
@@ -617,7 +618,8 @@ public class GWDCclsSynchro extends WDClasse
 						while (parcours_3.testParcours())
 						{
 							wd_enfant.setValeur(WDAPIHF.getFichierSansCasseNiAccent(parcours_3.getVariableParcours().getString()).getProp(EWDPropriete.PROP_NOM));
-							wd_lien.setValeur(wd_abr.opPlus("_ID_").opPlus(WDAPIChaine.majuscule(GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(wd_enfant))));
+							wd_abrEnfant.setValeur(WDAPIChaine.majuscule(GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(wd_enfant)));
+							wd_lien.setValeur(wd_abr.opPlus("_ID_").opPlus(wd_abrEnfant));
 							WDAPITableau.tableauSupprimeTout(wd_tabEnfants);
 							IWDParcours parcours_4 = null;
 							try
@@ -625,7 +627,7 @@ public class GWDCclsSynchro extends WDClasse
 								parcours_4 = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent(wd_enfant.getString()), WDAPIHF.getRubriqueSansCasseNiAccent(wd_lien.getString()), id, 1, true);
 								while (parcours_4.testParcours())
 								{
-									WDAPITableau.tableauAjoute(wd_tabEnfants, WDAPIHF.getFichierSansCasseNiAccent(wd_enfant.getString()).getRubriqueSansCasseNiAccent(WDAPIChaine.majuscule(GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(wd_enfant)).opPlus("_ID").getString()));
+									WDAPITableau.tableauAjoute(wd_tabEnfants, WDAPIHF.getFichierSansCasseNiAccent(wd_enfant.getString()).getRubriqueSansCasseNiAccent(wd_abrEnfant.opPlus("_ID").getString()));
 								}
 							}
 							finally

@@ -39,10 +39,7 @@ public class AppareilVisionneuseTest {
 			ajoute("dossier", "ds_id", 31, "ds_nom", "Pieces", "ex_id_ds", 5, "ds_id_parent", 0);
 			ajoute("fichiertype", "ft_id", 1, "ft_extention", "pdf");
 			ajoute("fichier", "fi_id", 40, "fi_nom", "rapport", "ds_id_fi", 31, "ft_id_fi", 1, "ex_id_fi", 5);
-			p.mWD_fenAccueil.setCoulissanteVisible(0, true);
-			p.mWD_feiAccueilMenu.mWD_BTN_Expertises.clic();
-			p.mWD_fenExpertiseListe.mWD_ZR_Expertise.selectionner(1);
-			p.mWD_feiExpertiseFicheMenu.mWD_BTN_Photo.clic();
+			ServeurTestOutils.bibliotheque(p);
 			p.mWD_fenExpertiseFiche.mWD_ZR_Fichier.selectionner(1);
 			p.mWD_fenExpertiseFiche.mWD_ZR_Fichier.selectionner(2);
 			Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();

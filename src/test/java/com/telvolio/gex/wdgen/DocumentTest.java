@@ -44,11 +44,7 @@ public class DocumentTest {
 		ServeurTestOutils.parametres("GexURL", url, "GexCloud", "0", "GexSession", session, "GexUtilisateur", String.valueOf(ServeurTestOutils.UTILISATEUR), "SynchroAuto", "0");
 		p = ServeurTestOutils.demarre();
 		ajoute("expertise", "ex_id", 5, "ex_numero", "E5", "ex_nom", "Toiture", "ex_statut", "En cours", "ut_id_ex", ServeurTestOutils.UTILISATEUR);
-		p.mWD_fenAccueil.setCoulissanteVisible(0, true);
-		p.mWD_feiAccueilMenu.mWD_BTN_Expertises.clic();
-		p.mWD_fenExpertiseListe.mWD_ZR_Expertise.selectionner(1);
-		p.mWD_feiExpertiseFicheMenu.mWD_BTN_Photo.clic();
-		return p.mWD_fenExpertiseFiche;
+		return ServeurTestOutils.bibliotheque(p);
 	}
 
 	@Test

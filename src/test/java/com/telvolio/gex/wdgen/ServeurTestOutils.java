@@ -36,4 +36,13 @@ final class ServeurTestOutils {
 			"GexUtilisateur", String.valueOf(UTILISATEUR), "SynchroAuto", synchroAuto);
 		return demarre();
 	}
+
+	/** The expertise's library (fenExpertiseFiche's files) of the first expertise, opened from the home menu. */
+	static GWDFfenExpertiseFiche bibliotheque(GWDPGexMobile p) {
+		p.mWD_fenAccueil.setCoulissanteVisible(0, true);
+		p.mWD_feiAccueilMenu.mWD_BTN_Expertises.clic();
+		p.mWD_fenExpertiseListe.mWD_ZR_Expertise.selectionner(1);
+		p.mWD_feiExpertiseFicheMenu.mWD_BTN_Photo.clic();
+		return p.mWD_fenExpertiseFiche;
+	}
 }

@@ -9,6 +9,7 @@ import java.awt.image.BufferedImage;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.Map;
 
@@ -24,6 +25,7 @@ import fr.pcsoft.wdjava.api.WDAPICamera;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIDivers;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import standin.serveur.ServeurGex;
@@ -69,17 +71,13 @@ public class SynchroFichierTest {
 	private void synchroManuelle() {
 		p.mWD_fenAccueil.mWD_BTN_SynchroniserManuel.clic();
 		p.mWD_fenSynchronisation.mWD_BTN_Lancer_la_synchronisation.clicSurBoutonGauche();
-		assertEquals("Synchronisation terminée avec succès", p.mWD_fenSynchronisation.mWD_LIB_Synchro.getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_LIBELLE).getString());
+		assertEquals("Synchronisation terminée avec succès", p.mWD_fenSynchronisation.mWD_LIB_Synchro.getProp(EWDPropriete.PROP_LIBELLE).getString());
 		WDAPIFenetre.ferme(p.mWD_fenSynchronisation);
 	}
 
 	/** The expertise's library from the home menu, inside the folder "Pieces". */
 	private GWDFfenExpertiseFiche.GWDZR_Fichier bibliotheque() {
-		p.mWD_fenAccueil.setCoulissanteVisible(0, true);
-		p.mWD_feiAccueilMenu.mWD_BTN_Expertises.clic();
-		p.mWD_fenExpertiseListe.mWD_ZR_Expertise.selectionner(1);
-		p.mWD_feiExpertiseFicheMenu.mWD_BTN_Photo.clic();
-		GWDFfenExpertiseFiche.GWDZR_Fichier zr = p.mWD_fenExpertiseFiche.mWD_ZR_Fichier;
+		GWDFfenExpertiseFiche.GWDZR_Fichier zr = ServeurTestOutils.bibliotheque(p).mWD_ZR_Fichier;
 		zr.selectionner(ligne(zr, "Pieces"));
 		return zr;
 	}
@@ -150,7 +148,7 @@ public class SynchroFichierTest {
 		for(int i = 0; i < 2; i++) {
 			byte[] dessinee = Files.readAllBytes(local(40 + i).toPath());
 			assertArrayEquals(dessinee, serveur.contenu(40 + i));
-			assertFalse(java.util.Arrays.equals(origine[i], dessinee));
+			assertFalse(Arrays.equals(origine[i], dessinee));
 		}
 	}
 
