@@ -1979,6 +1979,7 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 							// message.
 							if(!GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctGet_boo(new WDChaineU("expertise/getFichier"), bufFichier, WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_id")).getBoolean()||!WDAPIFichier.fRepertoireExiste(WDAPIFichier.fExtraitChemin(chaNomFichier_.getString(),3).getString()).getBoolean()&&!WDAPIFichier.fRepCree(WDAPIFichier.fExtraitChemin(chaNomFichier_.getString(),3).getString()).getBoolean())
 							{
+								WDAPIHF.hRetourPosition(entier_.getInt());
 								continue;
 							}
 							WDAPIFichier.fSauveBuffer(chaNomFichier_.getString(),bufFichier);
@@ -1992,6 +1993,7 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 							// and written as text.
 							if(!GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctGet_boo(WDAPIHF.getFichierSansCasseNiAccent("fichier").getProp(EWDPropriete.PROP_NOM), fichier_, WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_id")).getBoolean()||!WDAPIFichier.fRepertoireExiste(WDAPIFichier.fExtraitChemin(chaNomFichier_.getString(),3).getString()).getBoolean()&&!WDAPIFichier.fRepCree(WDAPIFichier.fExtraitChemin(chaNomFichier_.getString(),3).getString()).getBoolean())
 							{
+								WDAPIHF.hRetourPosition(entier_.getInt());
 								continue;
 							}
 							WDAPIFichier.fSauveTexte(chaNomFichier_.getString(),WDAPICrypt.decrypte(fichier_.checkType(GWDCclsFichier.class).mWD_BufMemo,"",0,true));
