@@ -742,13 +742,13 @@ public class GWDCclsConnexion extends WDClasse
 												{
 														// On success the secondary thread hides the
 														// fenAccueil controls through __pi3. The main-thread
-														// path instead clears fenSynchronisation, with no
-														// window state check.
+														// path instead clears fenSynchronisation when that
+														// window is open.
 														if(WDAPIThread.threadCourant().opDiff(new WDChaineU("")))
 													{
                                                         WDAPIVM.executeThreadPrincipal(__pi3[0]);
                                                     }
-                                                    else
+                                                    else if(WDAPIFenetre.fenEtat((WDObjet)new WDChaineU("fenSynchronisation")).opDiff(8))
                                                     {
                                                         GWDPGexMobile.getInstance().getfenSynchronisation().mWD_LIB_SynchroSecondaire.setValeur((WDObjet)new WDChaineU(""));
                                                         GWDPGexMobile.getInstance().getfenSynchronisation().mWD_BTN_Connexion.setProp(EWDPropriete.PROP_VISIBLE, false);
