@@ -616,6 +616,7 @@ public  class GWDCclsExpertiseTableauN extends WDClasse
 					{
 						WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("expertisetableau"));
 					}
+					this.mWD_XT_ID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("expertisetableau").getRubriqueSansCasseNiAccent("xt_id"));
 				}
 				
 				// Children are saved in a fixed order: columns, chapters, lines, then values and
