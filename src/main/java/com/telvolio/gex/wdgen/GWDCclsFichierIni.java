@@ -293,9 +293,9 @@ public class GWDCclsFichierIni  extends WDClasse
               VAR_champTitreNote.setValeur(WDIndirection.get(VAR_chaW, 4).getProp(EWDPropriete.PROP_TITRENOTE));
               if (fr.pcsoft.wdjava.api.WDAPIChaine.chaineOccurrence(VAR_champTitreNote, new WDChaineU("."), 4).opEgal(1, 0))	
               {
-                // With no default given, a key missing from the file sets the control to an empty
-                // string, replacing what it showed.
-                WDIndirection.get(VAR_chaW, 4).setValeur(fWD_fctLit_cha(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(VAR_champTitreNote, 1, new WDChaineU(".")), fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(VAR_champTitreNote, 2, new WDChaineU("."))));
+                // The control's current value is given as the default, so a key missing from the
+                // file leaves what it showed.
+                WDIndirection.get(VAR_chaW, 4).setValeur(fWD_fctLit_cha(fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(VAR_champTitreNote, 1, new WDChaineU(".")), fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(VAR_champTitreNote, 2, new WDChaineU(".")), new WDChaineU(WDIndirection.get(VAR_chaW, 4).getString())));
               }
             }
             catch (WDException __wdex1)
