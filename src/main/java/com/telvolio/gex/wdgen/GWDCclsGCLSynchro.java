@@ -498,7 +498,14 @@ public class GWDCclsGCLSynchro extends WDClasse
 								// synchronisation.
 								if (!( fWD_fctDataBindFichier(wd_data.get(wd_idx) .get("data"), wd_data.get(wd_idx) .get("h0Fichier"))) .getBoolean())
 								{
-									WDAPIVM.executeThreadPrincipal ( new WDChaineU ( "clsGCLSynchro.pcdMiseAjourJauge"), new WDObjet[] {new WDBooleen ( false), new WDEntier4 ( 0), new WDEntier4 ( 1)});
+									if(automatique.getBoolean())
+									{
+										WDAPIVM.executeThreadPrincipal ( new WDChaineU ( "clsGCLSynchro.pcdMiseAjourJauge"), new WDObjet[] {new WDBooleen ( false), new WDEntier4 ( 0), new WDEntier4 ( 1)});
+									}
+									else
+									{
+										GWDPGexMobile.getInstance().getfenSynchronisation().fWD_pcdMiseAJourJauge(new WDBooleen ( false), new WDEntier4 ( 0), new WDEntier4 ( 0), new WDBooleen ( false), new WDChaineU("Echec de la synchronisation") );
+									}
 									return(new WDBooleen ( false));
 								}
 							}
@@ -997,8 +1004,8 @@ public class GWDCclsGCLSynchro extends WDClasse
 			{
 				return new WDBooleen(true);
 			}
-			// Once an exception is raised, the remaining elements are not bound, yet the method
-			// still returns true.
+			// Once an exception is raised, the remaining elements are not bound and the method
+			// returns false.
 			WDException.local();
 			IWDParcours parcours_3 = null;
 			try
@@ -1116,7 +1123,8 @@ public class GWDCclsGCLSynchro extends WDClasse
 			}
 			catch(WDException e_6)
 			{
-				// Exceptions raised while binding the records are ignored
+				// Exceptions raised while binding the records make the binding fail
+				return new WDBooleen(false);
 			}
 			finally
 			{
