@@ -1196,6 +1196,9 @@ public class GWDCclsIntervenant extends GWDCclsLiaisonFichier
 				{
 					WDEntier4 nbIntervenants;
 					WDObjet local_p_i = new WDEntier4();		/* Compteur local */
+					WDObjet local_p_pos = new WDEntier4();		/* Position de l'intervenant enregistré */
+					// Sauvegarde la position sur cet intervenant (les enregistrements imbriqués déplacent le fichier)
+					local_p_pos.setValeur(WDAPIHF.hSauvePosition(WDAPIHF.getFichierSansCasseNiAccent("intervenant")));
 					// The number of occurrences is read once, before the loop. Arrays here are
 					// indexed from 1, so with 3 linked intervenants the loop runs for i = 1, 2 and
 					// 3. With an empty array it does not run at all.
@@ -1228,6 +1231,8 @@ public class GWDCclsIntervenant extends GWDCclsLiaisonFichier
 						mWD_tblIntervenant.get(local_p_i).checkType(GWDCclsIntervenant.class).mWD_IT_ID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("intervenant").getRubriqueSansCasseNiAccent("it_id"));
 						local_p_i.opInc();
 					}
+					// Restaure la position sur cet intervenant
+					WDAPIHF.hRetourPosition(local_p_pos.getInt());
 				}
 
 				return new WDBooleen(true);
