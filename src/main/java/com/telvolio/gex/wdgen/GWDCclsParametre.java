@@ -1011,10 +1011,7 @@ public class GWDCclsParametre extends WDClasse {
                     }
 
                 } else if (mWD_pr_Cle.opEgal("1.5", 0)) {
-                    if (!fr.pcsoft.wdjava.api.WDAPIFichier.fRepertoireExiste(
-                            mWD_pr_Choix.getString()).getBoolean()) {
-                        fr.pcsoft.wdjava.api.WDAPIFichier.fRepCree(mWD_pr_Choix.getString());
-                    }
+                    // Yes/no preference: no directory to manage
 
                 }
                 else if (mWD_pr_Cle.opEgal("8.9", 0)) {
