@@ -743,9 +743,9 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								}
 								else
 								{
-									// mWD_chaErreur is not set on this path, so after a non
-									// 200/201 status it still holds whatever an earlier call left
-									// in it.
+									// After a non 200/201 status mWD_chaErreur holds the code and
+									// body joined by " - ".
+									mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hRequete.getProp(EWDPropriete.PROP_CONTENU)));
 									return new WDBooleen(false);
 								}
 								
@@ -859,8 +859,9 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								}
 								else
 								{
-									// As in Patch, a non 200/201 status returns false without
-									// touching mWD_chaErreur.
+									// As in Patch, a non 200/201 status returns false with code
+									// and body in mWD_chaErreur.
+									mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hRequete.getProp(EWDPropriete.PROP_CONTENU)));
 									return new WDBooleen(false);
 								}
 								
