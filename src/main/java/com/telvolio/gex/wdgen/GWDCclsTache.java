@@ -475,6 +475,7 @@ public class GWDCclsTache extends GWDCclsLiaisonFichier
 			if (!(fWD_fctLitRecherche_boo(_vAC_ID_AC).getBoolean())) {
 				return new WDBooleen(false);
 			}
+			WDAPITableau.tableauSupprimeTout(mWD_tblPartie);
 			// TACHEINTERVENANT est associe a la Colonne: TA_ID
 			// Boucle sur tous les enregistrements en relation
 			IWDParcours __WD_implicitParcours = null;
@@ -482,8 +483,8 @@ public class GWDCclsTache extends GWDCclsLiaisonFichier
 				__WD_implicitParcours = WDParcoursFichier.pourTout(
 				WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant"), WDAPIHF.getRubriqueSansCasseNiAccent("ta_id_ti"), (WDObjet)mWD_TA_ID, 1, true);
 				while (__WD_implicitParcours.testParcours()) {
-					// Each linked row is appended after any elements already in tblPartie, then
-					// the new last element is filled from the file record.
+					// Each linked row is appended to the emptied tblPartie, then the new last
+					// element is filled from the file record.
 					WDAPITableau.tableauAjoute(mWD_tblPartie);
 					WDAPIHF.fichierVersMemoire(mWD_tblPartie.get(mWD_tblPartie.getProp(EWDPropriete.PROP_OCCURRENCE)), WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getProp(EWDPropriete.PROP_NOM));
 				}
