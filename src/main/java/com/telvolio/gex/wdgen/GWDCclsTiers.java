@@ -1155,14 +1155,15 @@ extends GWDCclsCoordonnees
 							null,
 							0,
 							2);
-					// For each type the last matching entry wins. Entries of any other type are
+					// For each type the first matching entry wins. Entries of any other type are
 					// ignored.
 					while(pWDParcTTelephone0.testParcours())
 					{
 						if(variableParcours.<GWDCclsTTelephone> checkType(
 								GWDCclsTTelephone.class).mWD_T0_TYPE
 								.opEgal("T\u00e9l\u00e9phone",
-										0))
+										0) && mWD_chaTelephone.opEgal("",
+										1))
 						{
 							mWD_chaTelephone.setValeur(mWD_tabTTelephone.get(expressionParcours)
 							                                            .<GWDCclsTTelephone> checkType(
@@ -1171,7 +1172,8 @@ extends GWDCclsCoordonnees
 						else if(variableParcours.<GWDCclsTTelephone> checkType(
 								GWDCclsTTelephone.class).mWD_T0_TYPE
 								.opEgal("Fax",
-										0))
+										0) && mWD_chaFax.opEgal("",
+										1))
 						{
 							mWD_chaFax.setValeur(mWD_tabTTelephone.get(expressionParcours)
 							                                      .<GWDCclsTTelephone> checkType(
@@ -1182,7 +1184,8 @@ extends GWDCclsCoordonnees
 							if(variableParcours.<GWDCclsTTelephone> checkType(
 									GWDCclsTTelephone.class).mWD_T0_TYPE
 									.opEgal("Portable",
-											0))
+											0) && mWD_chaPortable.opEgal("",
+											1))
 							{
 								mWD_chaPortable.setValeur(mWD_tabTTelephone.get(expressionParcours)
 								                                           .<GWDCclsTTelephone> checkType(
@@ -1790,6 +1793,10 @@ extends GWDCclsCoordonnees
 					{
 						pWDParcAdresse.finParcours();
 					}
+				}
+				if(!vAdresseDefautTrouve.getBoolean())
+				{
+					mWD_objAdresseDefaut.opPriseReference(new GWDCclsAdresse());
 				}
 			}
 			catch(WDErreurNonFatale | WDException e)
