@@ -1216,7 +1216,7 @@ public  class GWDFIfiExpertiseTableauFichier extends WDFenetreInterne {
 							// The fourth value, localPath, reaches IMG_Vignette through ATT_Image,
 							// and the fifth, xp_nom, reaches LIB_Libelle through ATT_Libelle.
 							// ATT_Modifie gets no value here.
-							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(  mWD_ZR_Plan,  new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("expertisetableaufichier").getRubriqueSansCasseNiAccent("fi_id_xp"), WDAPIHF.getFichierSansCasseNiAccent("expertisetableaufichier").getRubriqueSansCasseNiAccent("fi_unique_id_xp"), WDAPIHF.getFichierSansCasseNiAccent("expertisetableaufichier").getRubriqueSansCasseNiAccent("xp_id"), localPath, WDAPIHF.getFichierSansCasseNiAccent("expertisetableaufichier").getRubriqueSansCasseNiAccent("xp_nom") } );
+							WDAPIZoneRepetee.zoneRepeteeAjouteLigne(  mWD_ZR_Plan,  new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("expertisetableaufichier").getRubriqueSansCasseNiAccent("fi_id_xp"), WDAPIHF.getFichierSansCasseNiAccent("expertisetableaufichier").getRubriqueSansCasseNiAccent("xp_id"), WDAPIHF.getFichierSansCasseNiAccent("expertisetableaufichier").getRubriqueSansCasseNiAccent("fi_unique_id_xp"), localPath, WDAPIHF.getFichierSansCasseNiAccent("expertisetableaufichier").getRubriqueSansCasseNiAccent("xp_nom") } );
 						}
 					}
 				}
