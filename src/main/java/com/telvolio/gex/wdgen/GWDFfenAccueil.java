@@ -1327,6 +1327,7 @@ public class GWDFfenAccueil extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
         // Taken before the synchroniser is chosen and released before the dashboard refresh is
         // queued, so the refresh does not hold the semaphore.
         fr.pcsoft.wdjava.api.WDAPIThread.semaphoreDebut("Synchro");
+        try {
         if(fr.pcsoft.wdjava.api.WDAPIPersist.chargeParametre("ModeDebug").getBoolean()) {
           GWDCPPG_Generale.fWD_pcdlog( new fr.pcsoft.wdjava.core.types.WDChaineU("Sync") );
         }
@@ -1338,7 +1339,10 @@ public class GWDFfenAccueil extends fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre
         else {
           GWDPGexMobile.getInstance().vWD_gobjSynchro.checkType(GWDCclsSynchro.class).fWD_fctSynchroniseDonnees_boo();
         }
-        fr.pcsoft.wdjava.api.WDAPIThread.semaphoreFin("Synchro");
+        }
+        finally {
+          fr.pcsoft.wdjava.api.WDAPIThread.semaphoreFin("Synchro");
+        }
         // The control change goes through executeThreadPrincipal, since this method is also
         // reached from the thread executor through fWD_pcdSynchro.
         fr.pcsoft.wdjava.api.WDAPIVM.executeThreadPrincipal(procAfficheTdb);
