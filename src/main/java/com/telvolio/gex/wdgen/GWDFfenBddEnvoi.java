@@ -103,15 +103,29 @@ public class GWDFfenBddEnvoi extends WDFenetre
 			if (vWD_glIdSocket.opDiff(-1))
 			{
 				// Envoie la base sur le serveur FTP en suivant la progression
-				WDAPIFtp.ftpEnvoie(vWD_glIdSocket.getInt(), vWD_gchaFic.getString(), "/", lapWDFonctionInterneGlobale[0]);
-				WDAPIFtp.ftpDeconnecte(vWD_glIdSocket.getInt());
-				// Prépare un e-mail au support pour signaler l'envoi
-				WDVariableEmail.getDestinataire().get(1).setValeur("support@mail.example");
-				WDVariableEmail.getNbDestinataire().setValeur(1);
-				WDVariableEmail.getSujet().setValeur(new WDChaineU("Envoi de la base de données ").opPlus(WDAPIFichier.fExtraitChemin(vWD_gchaFic.getString(), 4)));
-				WDVariableEmail.getMessage().setValeur("Renseignez ici la raison de votre envoi");
-				WDAPIEmail.emailLanceAppli();
-				WDAPIFenetre.ferme();
+				WDObjet vWD_bEnvoiOk = new WDBooleen(false);
+				try
+				{
+					vWD_bEnvoiOk.setValeur(WDAPIFtp.ftpEnvoie(vWD_glIdSocket.getInt(), vWD_gchaFic.getString(), "/", lapWDFonctionInterneGlobale[0]));
+				}
+				finally
+				{
+					WDAPIFtp.ftpDeconnecte(vWD_glIdSocket.getInt());
+				}
+				if (vWD_bEnvoiOk.getBoolean())
+				{
+					// Prépare un e-mail au support pour signaler l'envoi
+					WDVariableEmail.getDestinataire().get(1).setValeur("support@mail.example");
+					WDVariableEmail.getNbDestinataire().setValeur(1);
+					WDVariableEmail.getSujet().setValeur(new WDChaineU("Envoi de la base de données ").opPlus(WDAPIFichier.fExtraitChemin(vWD_gchaFic.getString(), 4)));
+					WDVariableEmail.getMessage().setValeur("Renseignez ici la raison de votre envoi");
+					WDAPIEmail.emailLanceAppli();
+					WDAPIFenetre.ferme();
+				}
+				else
+				{
+					WDAPIDialogue.erreur();
+				}
 			}
 			else
 			{
