@@ -76,9 +76,9 @@ public class GWDFfenCalendrier extends WDFenetre {
     dateFin.opIncProp(EWDPropriete.PROP_MOIS, new WDEntier4(1));
     dateFin.opIncProp(EWDPropriete.PROP_JOUR, new WDEntier4(7));
     datePosition.setValeur(WDAPICalendrier.calendrierPosition(mWD_CAL_AGENDA));
-    // The query starts at the position itself, not at dateDebut. Days in the leading week are
-    // cleared by the loop below but are never marked again.
-    WDAPIHF.getFichierSansCasseNiAccent("reqtacheliste").getRubriqueSansCasseNiAccent("pardatedebut").setValeur(WDAPICalendrier.calendrierPosition(mWD_CAL_AGENDA));
+    // The query starts at dateDebut, so days in the leading week that are cleared by the loop
+    // below are marked again.
+    WDAPIHF.getFichierSansCasseNiAccent("reqtacheliste").getRubriqueSansCasseNiAccent("pardatedebut").setValeur(dateDebut);
     WDAPIHF.getFichierSansCasseNiAccent("reqtacheliste").getRubriqueSansCasseNiAccent("pardatefin").setValeur(dateFin);
     WDAPIHF.getFichierSansCasseNiAccent("reqtacheliste").getRubriqueSansCasseNiAccent("parutid").setValeur(vWD_gentIDUT);
     WDAPIHF.hExecuteRequete(WDAPIHF.getRequeteSansCasseNiAccent("reqtacheliste"), new WDEntier4(0));
