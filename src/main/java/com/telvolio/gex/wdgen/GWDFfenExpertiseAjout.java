@@ -584,7 +584,7 @@ public class GWDFfenExpertiseAjout extends WDFenetre
 
 				try
 				{
-					WDAPIListe.listeSelectPlus(mWD_DISP_EXPERTISE.mWD_CBO_Cabinet, 
+					WDAPIListe.listeSelectPlus(mWD_DISP_EXPERTISE.mWD_CBO_Tribunal, 
 							new int[] { 1 });
 				}
 				catch (WDErreurNonFatale __erreur)
