@@ -1610,6 +1610,11 @@ public class GWDFfenExpertiseChronologie extends WDFenetre
 														// again for the next combo attribute in this loop.
 														WDAPIXmlClassic.xmlTermine("DocXML");
 													}
+													else
+													{
+														// No template exists for this type, so no control is generated.
+														continue;
+													}
 												}
 											}
 										}
