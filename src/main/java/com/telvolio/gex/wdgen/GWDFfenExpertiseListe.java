@@ -957,8 +957,8 @@ public class GWDFfenExpertiseListe extends WDFenetre
     }
   }
   /**
-   * Runs after any child window closes, whether fiche or add, and redisplays the zone. The query
-   * is not re-run here.
+   * Runs after any child window closes, whether fiche or add, and rebuilds the zone by re-running
+   * the query, keeping the search text of the filter panel.
    */
   @Override
   public void fermetureFenetreFille()
@@ -966,7 +966,7 @@ public class GWDFfenExpertiseListe extends WDFenetre
     super.fermetureFenetreFille();
     try
     {
-      WDAPIZoneRepetee.zoneRepeteeAffiche(mWD_ZR_Expertise,new WDChaineU("P"));
+      fWD_pcdRafraichit(GWDPGexMobile.getInstance().getfeiExpertiseListeFiltre().mWD_SAI_Recherche);
     }
     catch (WDErreurNonFatale erreur)
     {
