@@ -250,6 +250,8 @@ public class GWDFfenFichierAjouteLot extends WDFenetre {
                         // fWD_pcdCallBackPhotoParLot, optionally after the user annotates it.
                         if (WDAPIPersist.chargeParametre("PhotoAutomatique", new WDEntier4(0).getString()).getBoolean()) {
                             if (WDAPIDialogue.ouiNon(new WDEntier4(1), new String[]{"Souhaitez vous annoter la photo avant de l'envoyer ?"}).getBoolean()) {
+                                WDObjet idFichier = new WDEntier8(0);
+                                idFichier.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_id"));
                                 WDAPIFenetre.ouvreFille(GWDPGexMobile.getInstance().mWD_fenFichierNote, new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_id")});
                                 WDAPIVM.multitache(new WDDuree("0000000500"));
                                 // Attente de la fermeture de la fenêtre d'annotation
@@ -259,6 +261,9 @@ public class GWDFfenFichierAjouteLot extends WDFenetre {
                                     // reach 8.
                                     WDAPIVM.multitache(new WDDuree("0000000100"));
                                 }
+                                // Closing the child reloads the list, so the photo is read back
+                                // into the fichier buffer.
+                                WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("fichier"), WDAPIHF.getRubriqueSansCasseNiAccent("fi_id"), idFichier);
                             }
                             // This runs after the annotation window is closed, or at once if the
                             // user declined. At that point the fichier buffer must still hold the
