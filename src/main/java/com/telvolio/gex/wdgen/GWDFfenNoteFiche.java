@@ -123,8 +123,9 @@ public class GWDFfenNoteFiche extends WDFenetre {
 			// The conditions short-circuit left to right, so the lookups run only for a positive
 			// id with empty text. The expertisenote read comes last, which makes it the current
 			// record that hSupprime below deletes. A note is removed only when no hfenregistrement
-			// row exists for its (file name, id) pair.
-			if(vWD_gentIDNO.opSup(0) && mWD_SAI_Texte1.opEgal("",0) && !WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"),WDAPIHF.getRubriqueSansCasseNiAccent("cc_fichier_idfic_h0"),new WDSerie(new WDObjet[]{(WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getProp(EWDPropriete.PROP_NOM),vWD_gentIDNO})).getBoolean() && WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("expertisenote"),WDAPIHF.getRubriqueSansCasseNiAccent("no_id"),vWD_gentIDNO).getBoolean())
+			// row exists for its (file name, id) pair or that row is a draft (h0_etat 0, written by
+			// the auto-save); the draft row is removed with it. A note queued for sending is kept.
+			if(vWD_gentIDNO.opSup(0) && mWD_SAI_Texte1.opEgal("",0) && (!WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"),WDAPIHF.getRubriqueSansCasseNiAccent("cc_fichier_idfic_h0"),new WDSerie(new WDObjet[]{(WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getProp(EWDPropriete.PROP_NOM),vWD_gentIDNO})).getBoolean() || (WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement")).getRubriqueSansCasseNiAccent("h0_etat").opEgal(0,0)) && WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("expertisenote"),WDAPIHF.getRubriqueSansCasseNiAccent("no_id"),vWD_gentIDNO).getBoolean())
 			{
 				WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent("expertisenote"));
 				if(WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"),WDAPIHF.getRubriqueSansCasseNiAccent("cc_fichier_idfic_h0"),new WDSerie(new WDObjet[]{(WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getProp(EWDPropriete.PROP_NOM),vWD_gentIDNO})).getBoolean())
