@@ -997,6 +997,8 @@ public class GWDFfenNoteVocale extends WDFenetre
 					if(!WDAPIMedia.magnetoAction(0x02, GWDFfenNoteVocale.this.vWD_gchaFichier.getString()).getBoolean())
 					{
 						WDAPIDialogue.erreur(WDAPIVM.erreurInfo().getString());
+						GWDFfenNoteVocale.this.vWD_gchaFichier.setValeur("");
+						return;
 					}
 					// Hiding Audio and Valider leaves Stop as the only action, so a recording must
 					// be stopped before another starts or the notes are validated.
