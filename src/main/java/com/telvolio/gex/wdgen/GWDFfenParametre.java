@@ -248,7 +248,7 @@ public class GWDFfenParametre
 		mWD_BTN_Envoyer_le_journal.initialiserObjet();
 		super.ajouter("BTN_Envoyer_le_journal", mWD_BTN_Envoyer_le_journal);
 		mWD_BTN_Voir_les_elements_en_attente.initialiserObjet();
-		super.ajouter("BTN_Voir_les_éléments_en_attente", mWD_BTN_Voir_les_elements_en_attente);
+		super.ajouter("BTN_Voir_les_élèments_en_attente", mWD_BTN_Voir_les_elements_en_attente);
 		mWD_INT_CompressionPhoto.initialiserObjet();
 		super.ajouter("INT_CompressionPhoto", mWD_INT_CompressionPhoto);
 		mWD_POT_Taux.initialiserObjet();
