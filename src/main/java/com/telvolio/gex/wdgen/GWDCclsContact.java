@@ -542,15 +542,19 @@ public class GWDCclsContact extends GWDCclsCoordonnees {
                 WDObjet variableParcours = WDParcoursFactory.creerVariableParcours(refTableau);
                 WDObjet pksBachSearch = WDParcoursFactory.creerCleParcours(refTableau);
                 parcours_1 = WDParcoursFactory.pourTout(refTableau, variableParcours, pksBachSearch, null, null, 0, 2);
-                // When several rows share a type, the last one wins. A type with no row leaves its
-                // string at whatever value it held before the call.
+                // When several rows share a type, the first one (the default, rows are sorted
+                // default first) wins, the row pcdDataBindcoordonnées writes back. A type with no
+                // row leaves its string empty.
+                mWD_chaTelephone.setValeur("");
+                mWD_chaFax.setValeur("");
+                mWD_chaPortable.setValeur("");
                 while (parcours_1.testParcours()) {
                     WDObjet mWD_T0_TYPE = parcours_1.getVariableParcours().checkType(GWDCclsTTelephone.class).mWD_T0_TYPE;
-                    if (mWD_T0_TYPE.opEgal("Téléphone", 0)) {
+                    if (mWD_T0_TYPE.opEgal("Téléphone", 0) && mWD_chaTelephone.opEgal("", 1)) {
                         mWD_chaTelephone.setValeur(mWD_tabTTelephone.get(pksBachSearch).checkType(GWDCclsTTelephone.class).mWD_T0_NOM);
-                    } else if (mWD_T0_TYPE.opEgal("Fax", 0)) {
+                    } else if (mWD_T0_TYPE.opEgal("Fax", 0) && mWD_chaFax.opEgal("", 1)) {
                         mWD_chaFax.setValeur(mWD_tabTTelephone.get(pksBachSearch).checkType(GWDCclsTTelephone.class).mWD_T0_NOM);
-                    } else if (mWD_T0_TYPE.opEgal("Portable", 0)) {
+                    } else if (mWD_T0_TYPE.opEgal("Portable", 0) && mWD_chaPortable.opEgal("", 1)) {
                         mWD_chaPortable.setValeur(mWD_tabTTelephone.get(pksBachSearch).checkType(GWDCclsTTelephone.class).mWD_T0_NOM);
                     }
                 }
