@@ -125,6 +125,32 @@ public class TiersTest {
 	}
 
 	@Test
+	public void deuxTelephonesGardesALEnregistrementDeLaFiche() {
+		telephone(9000000201L, "0101010101", true);
+		telephone(9000000202L, "0202020202", false);
+		WDAPIFenetre.ouvreFille(p.mWD_fenTiersListe);
+		p.mWD_fenTiersListe.mWD_ZR_Tiers.selectionner(ligne("Dupont Jean"));
+		GWDFfenTiersFiche fiche = p.mWD_fenTiersFiche;
+		assertEquals("le téléphone par défaut", "0101010101", fiche.mWD_SAI_Telephone.getString());
+		fiche.mWD__Menu.mWD_OPT_Valider.clic();
+		assertFalse(ouverte("fenTiersFiche"));
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("ttelephone"), WDAPIHF.getRubriqueSansCasseNiAccent("t0_id"), new WDEntier8(9000000201L)).getBoolean());
+		assertEquals("0101010101", f("ttelephone").getRubriqueSansCasseNiAccent("t0_nom").getString());
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("ttelephone"), WDAPIHF.getRubriqueSansCasseNiAccent("t0_id"), new WDEntier8(9000000202L)).getBoolean());
+		assertEquals("0202020202", f("ttelephone").getRubriqueSansCasseNiAccent("t0_nom").getString());
+	}
+
+	private static void telephone(long id, String numero, boolean defaut) {
+		WDAPIHF.hRaz(f("ttelephone"));
+		f("ttelephone").getRubriqueSansCasseNiAccent("t0_id").setValeur(id);
+		f("ttelephone").getRubriqueSansCasseNiAccent("ct_id_t0").setValeur(9000000101L);
+		f("ttelephone").getRubriqueSansCasseNiAccent("t0_type").setValeur("Téléphone");
+		f("ttelephone").getRubriqueSansCasseNiAccent("t0_nom").setValeur(numero);
+		f("ttelephone").getRubriqueSansCasseNiAccent("t0_defaut").setValeur(defaut);
+		assertTrue(WDAPIHF.hAjoute(f("ttelephone"), new WDEntier4(1024)).getBoolean());
+	}
+
+	@Test
 	public void nouveauTiersAjouteCommePartie() {
 		WDAPIFenetre.ouvreFille(p.mWD_fenPartieSelection, new WDObjet[] {new WDEntier4(77), new WDChaineU("")});
 		p.mWD_fenPartieSelection.mWD__Menu.mWD_OPT_Ajouter.clic();
