@@ -140,10 +140,32 @@ public class TiersTest {
 		assertEquals("0202020202", f("ttelephone").getRubriqueSansCasseNiAccent("t0_nom").getString());
 	}
 
+	@Test
+	public void deuxTelephonesDUnContactGardesALEnregistrement() {
+		WDAPIHF.hRaz(f("contact"));
+		f("contact").getRubriqueSansCasseNiAccent("c0_id").setValeur(9000000301L);
+		f("contact").getRubriqueSansCasseNiAccent("ct_id_c0").setValeur(9000000101L);
+		f("contact").getRubriqueSansCasseNiAccent("c0_nom").setValeur("Petit");
+		assertTrue(WDAPIHF.hAjoute(f("contact"), new WDEntier4(1024)).getBoolean());
+		telephone(9000000201L, "0101010101", true, "c0_id_t0", 9000000301L);
+		telephone(9000000202L, "0202020202", false, "c0_id_t0", 9000000301L);
+		WDAPIFenetre.ouvreFille(p.mWD_fenTiersListe);
+		p.mWD_fenTiersListe.mWD_ZR_Tiers.selectionner(ligne("Dupont Jean"));
+		p.mWD_fenTiersFiche.mWD_ZR_Contact.selectionner(1);
+		p.mWD_fenContactFiche.mWD__Menu.mWD_OPT_Valider.clic();
+		assertFalse(ouverte("fenContactFiche"));
+		assertTrue(WDAPIHF.hLitRecherchePremier(f("ttelephone"), WDAPIHF.getRubriqueSansCasseNiAccent("t0_id"), new WDEntier8(9000000201L)).getBoolean());
+		assertEquals("0101010101", f("ttelephone").getRubriqueSansCasseNiAccent("t0_nom").getString());
+	}
+
 	private static void telephone(long id, String numero, boolean defaut) {
+		telephone(id, numero, defaut, "ct_id_t0", 9000000101L);
+	}
+
+	private static void telephone(long id, String numero, boolean defaut, String lien, long idLien) {
 		WDAPIHF.hRaz(f("ttelephone"));
 		f("ttelephone").getRubriqueSansCasseNiAccent("t0_id").setValeur(id);
-		f("ttelephone").getRubriqueSansCasseNiAccent("ct_id_t0").setValeur(9000000101L);
+		f("ttelephone").getRubriqueSansCasseNiAccent(lien).setValeur(idLien);
 		f("ttelephone").getRubriqueSansCasseNiAccent("t0_type").setValeur("Téléphone");
 		f("ttelephone").getRubriqueSansCasseNiAccent("t0_nom").setValeur(numero);
 		f("ttelephone").getRubriqueSansCasseNiAccent("t0_defaut").setValeur(defaut);
