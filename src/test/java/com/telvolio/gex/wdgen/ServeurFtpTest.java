@@ -2,7 +2,9 @@ package com.telvolio.gex.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -11,6 +13,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 import java.util.zip.ZipFile;
+
+import android.content.Intent;
 
 import org.apache.ftpserver.FtpServer;
 import org.apache.ftpserver.FtpServerFactory;
@@ -22,6 +26,7 @@ import org.apache.ftpserver.usermanager.impl.WritePermission;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -75,6 +80,37 @@ public class ServeurFtpTest {
 			Collections.sort(attendus);
 			assertTrue(attendus.stream().anyMatch(n -> n.startsWith("log")));
 			assertEquals(attendus, noms);
+		} finally {
+			ftp.stop();
+			System.clearProperty("wd.hote.ftp.example");
+		}
+	}
+
+	/** The server refuses the upload (no write right): no e-mail announces it and the window stays open. */
+	@Test
+	public void envoiRefuseSansEmailAuSupport() throws Exception {
+		FtpServerFactory usine = new FtpServerFactory();
+		ListenerFactory ecoute = new ListenerFactory();
+		ecoute.setServerAddress("127.0.0.1");
+		ecoute.setPort(0);
+		usine.addListener("default", ecoute.createListener());
+		UserManager utilisateurs = new PropertiesUserManagerFactory().createUserManager();
+		BaseUser u = new BaseUser();
+		u.setName("YOUR_FTP_USER");
+		u.setPassword("YOUR_FTP_PASSWORD");
+		u.setHomeDirectory(Files.createTempDirectory("ftp").toString());
+		utilisateurs.save(u);
+		usine.setUserManager(utilisateurs);
+		FtpServer ftp = usine.createServer();
+		ftp.start();
+		try {
+			System.setProperty("wd.hote.ftp.example", "127.0.0.1:" + usine.getListener("default").getPort());
+			GWDPGexMobile p = ServeurTestOutils.demarre();
+			WDAPIFenetre.ouvreFille(p.mWD_fenParametre);
+			WDAPIDialogue.repondre(false);
+			p.mWD_fenParametre.mWD_BTN_Envoyer_la_base_au_support.clic();
+			assertTrue(p.mWD_fenBddEnvoi.isOuverte());
+			for(Intent i; (i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity()) != null; ) assertNotEquals(Intent.ACTION_SEND, i.getAction());
 		} finally {
 			ftp.stop();
 			System.clearProperty("wd.hote.ftp.example");
