@@ -16,6 +16,7 @@ import fr.pcsoft.wdjava.api.WDAPIDialogue;
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
+import fr.pcsoft.wdjava.api.WDAPITimer;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
@@ -118,6 +119,23 @@ public class ExpertiseFicheTest {
 		n.mWD__Menu.mWD_OPT_Valider.clic();
 		assertTrue(!ouverte("fenNoteFiche"));
 		assertEquals(List.of("Visite", "Constat"), colonne(f.mWD_ZR_Note, f.mWD_ZR_Note.mWD_ATT_Titre));
+	}
+
+	/** A note left empty is not kept: the draft written by the auto-save goes with its queue row. */
+	@Test
+	public void noteLaisseeVideEstSupprimeeALaFermeture() {
+		ajoute("listegenerique", "l0_id", 9000000622L, "l0_type", 18, "l0_nom", "Constat", "l0_ordre", 1);
+		ouvre();
+		menu.mWD_BTN_Notes.clic();
+		f.mWD_MENU__Menu.mWD_OPT_Ajouter1.clic();
+		GWDFfenNoteFiche n = p.mWD_fenNoteFiche;
+		n.mWD_CBO_NO_TYPE.selectionner(1);
+		WDAPITimer.executerEnAttente();
+		long id = n.vWD_gentIDNO.getLong();
+		assertTrue(WDAPIHF.hLitRecherchePremier(fic("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_id_fic"), new WDEntier8(id)).getBoolean());
+		n.fermer();
+		assertTrue(!WDAPIHF.hLitRecherchePremier(fic("expertisenote"), WDAPIHF.getRubriqueSansCasseNiAccent("no_id"), new WDEntier8(id)).getBoolean());
+		assertTrue(!WDAPIHF.hLitRecherchePremier(fic("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_id_fic"), new WDEntier8(id)).getBoolean());
 	}
 
 	@Test
