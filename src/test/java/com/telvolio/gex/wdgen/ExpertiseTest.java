@@ -14,6 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import fr.pcsoft.wdjava.api.WDAPIDate;
 import fr.pcsoft.wdjava.api.WDAPIDialogue;
+import fr.pcsoft.wdjava.api.WDAPIFenetre;
 import fr.pcsoft.wdjava.api.WDAPIHF;
 import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPITdb;
@@ -162,6 +163,21 @@ public class ExpertiseTest {
 		assertEquals("<p>Fissure</p>", champ("expertisenote", "no_note"));
 		assertEquals(1, etatH0("expertisenote", id));
 		assertEquals(List.of("Constat"), colonne(fiche.mWD_ZR_Note, fiche.mWD_ZR_Note.mWD_ATT_Titre));
+	}
+
+	/** Cloud mode: a queued rich-text note edited again keeps its queue row valid, dated now. */
+	@Test
+	public void noteRicheQueueeModifieeGardeSaLigneDeSynchroDatee() {
+		demarre("1");
+		ajoute("listegenerique", "l0_id", 31, "l0_type", 18, "l0_nom", "Constat", "l0_ordre", 1);
+		ajoute("expertisenote", "no_id", 9000000041L, "ex_id_no", 5, "no_type", "Constat", "no_titre", "Constat", "no_note", "<p>Fissure</p>");
+		ajoute("hfenregistrement", "h0_fichier", f("expertisenote").getProp(EWDPropriete.PROP_NOM), "h0_id_fic", 9000000041L, "h0_dhdm", "20240102080000", "h0_etat", 1);
+		WDAPIFenetre.ouvreFille(p.mWD_fenNoteHTMLFiche, new WDObjet[] {new WDEntier8(9000000041L), new WDEntier8(5)});
+		GWDFfenNoteHTMLFiche n = p.mWD_fenNoteHTMLFiche;
+		n.mWD_EDHTML_NOTE.saisir("<p>Fissure au plafond</p>");
+		n.mWD__Menu.mWD_OPT_Valider.clic();
+		assertEquals(1, etatH0("expertisenote", 9000000041L));
+		assertTrue(champ("hfenregistrement", "h0_dhdm").startsWith(WDAPIDate.dateSys().getString()));
 	}
 
 	@Test
