@@ -431,8 +431,8 @@ public class GWDCclsContact extends GWDCclsCoordonnees {
     public WDObjet fWD_fctEnregistreContact_boo(WDObjet parametre_pcdadresse) {
         initExecMethodeClasse("fctEnregistreContact_boo");
         try {
-            WDChaineU mWD_chaJointure_prv;
-            mWD_chaJointure_prv = new WDChaineU();
+            WDChaineU vWD_chaJointure;
+            vWD_chaJointure = new WDChaineU();
             parametre_pcdadresse = WDParametre.traiterParametre(parametre_pcdadresse, 1, 16, 0);
             // Ajout du nom et du prénom au paramètre
             parametre_pcdadresse.setValeur(parametre_pcdadresse.opPlus(new WDChaineOptionnelle("\r\n").opPlus(mWD_C0_NOM)));
@@ -456,7 +456,7 @@ public class GWDCclsContact extends GWDCclsCoordonnees {
             // This must follow the id assignment, since phones and emails are saved under
             // mWD_C0_ID. The DataBind call just before copies the four flat strings into the
             // arrays first. The join string passed here is always empty.
-            if (!fWD_fctEnregistreCoordonnees_boo(new WDEntier4(0), mWD_C0_ID, mWD_chaJointure_prv).getBoolean()) {
+            if (!fWD_fctEnregistreCoordonnees_boo(new WDEntier4(0), mWD_C0_ID, vWD_chaJointure).getBoolean()) {
                 return new WDBooleen(false);
             }
             return new WDBooleen(true);
@@ -540,8 +540,8 @@ public class GWDCclsContact extends GWDCclsCoordonnees {
             try {
                 WDObjet refTableau = mWD_tabTTelephone;
                 WDObjet variableParcours = WDParcoursFactory.creerVariableParcours(refTableau);
-                WDObjet pksBachSearch = WDParcoursFactory.creerCleParcours(refTableau);
-                parcours_1 = WDParcoursFactory.pourTout(refTableau, variableParcours, pksBachSearch, null, null, 0, 2);
+                WDObjet cleParcours = WDParcoursFactory.creerCleParcours(refTableau);
+                parcours_1 = WDParcoursFactory.pourTout(refTableau, variableParcours, cleParcours, null, null, 0, 2);
                 // When several rows share a type, the first one (the default, rows are sorted
                 // default first) wins, the row pcdDataBindcoordonnées writes back. A type with no
                 // row leaves its string empty.
@@ -551,11 +551,11 @@ public class GWDCclsContact extends GWDCclsCoordonnees {
                 while (parcours_1.testParcours()) {
                     WDObjet mWD_T0_TYPE = parcours_1.getVariableParcours().checkType(GWDCclsTTelephone.class).mWD_T0_TYPE;
                     if (mWD_T0_TYPE.opEgal("Téléphone", 0) && mWD_chaTelephone.opEgal("", 1)) {
-                        mWD_chaTelephone.setValeur(mWD_tabTTelephone.get(pksBachSearch).checkType(GWDCclsTTelephone.class).mWD_T0_NOM);
+                        mWD_chaTelephone.setValeur(mWD_tabTTelephone.get(cleParcours).checkType(GWDCclsTTelephone.class).mWD_T0_NOM);
                     } else if (mWD_T0_TYPE.opEgal("Fax", 0) && mWD_chaFax.opEgal("", 1)) {
-                        mWD_chaFax.setValeur(mWD_tabTTelephone.get(pksBachSearch).checkType(GWDCclsTTelephone.class).mWD_T0_NOM);
+                        mWD_chaFax.setValeur(mWD_tabTTelephone.get(cleParcours).checkType(GWDCclsTTelephone.class).mWD_T0_NOM);
                     } else if (mWD_T0_TYPE.opEgal("Portable", 0) && mWD_chaPortable.opEgal("", 1)) {
-                        mWD_chaPortable.setValeur(mWD_tabTTelephone.get(pksBachSearch).checkType(GWDCclsTTelephone.class).mWD_T0_NOM);
+                        mWD_chaPortable.setValeur(mWD_tabTTelephone.get(cleParcours).checkType(GWDCclsTTelephone.class).mWD_T0_NOM);
                     }
                 }
             } finally {
@@ -568,13 +568,13 @@ public class GWDCclsContact extends GWDCclsCoordonnees {
             try {
                 WDObjet refTableau = mWD_tabTEmail;
                 WDObjet variableParcours = WDParcoursFactory.creerVariableParcours(refTableau);
-                WDObjet pksBachSearch = WDParcoursFactory.creerCleParcours(refTableau);
-                parcours_2 = WDParcoursFactory.pourTout(refTableau, variableParcours, pksBachSearch, null, null, 0, 2);
+                WDObjet cleParcours = WDParcoursFactory.creerCleParcours(refTableau);
+                parcours_2 = WDParcoursFactory.pourTout(refTableau, variableParcours, cleParcours, null, null, 0, 2);
                 while (parcours_2.testParcours()) {
                     // Only a row flagged as default is copied. With none, mWD_chaEmail keeps its
                     // earlier value; with several, the last one wins.
                     if (parcours_2.getVariableParcours().checkType(GWDCclsTEmail.class).mWD_E0_DEFAUT.getBoolean()) {
-                        mWD_chaEmail.setValeur(mWD_tabTEmail.get(pksBachSearch).checkType(GWDCclsTEmail.class).mWD_E0_NOM);
+                        mWD_chaEmail.setValeur(mWD_tabTEmail.get(cleParcours).checkType(GWDCclsTEmail.class).mWD_E0_NOM);
                     }
                 }
             } finally {
@@ -599,51 +599,51 @@ public class GWDCclsContact extends GWDCclsCoordonnees {
     public void fWD_pcdDataBindcoordonnees() {
         initExecMethodeClasse("pcdDataBindcoordonnées");
         try {
-            WDObjet mWD_numNB_prv;
+            WDObjet vWD_nPosition;
             try {
             // Mise a jour telephones
-            mWD_numNB_prv = new WDEntier4();
+            vWD_nPosition = new WDEntier4();
             // A result above 0 is the position of the first row with T0_TYPE "Téléphone"; the
             // steps below use that position.
-            mWD_numNB_prv.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone, 2, new WDObjet[]{new WDChaineU("T0_TYPE"), new WDChaineU("Téléphone")}));
-            if (mWD_numNB_prv.opSup(0)) {
+            vWD_nPosition.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone, 2, new WDObjet[]{new WDChaineU("T0_TYPE"), new WDChaineU("Téléphone")}));
+            if (vWD_nPosition.opSup(0)) {
                 if (mWD_chaTelephone.opEgal("", 1)) {
-                    WDAPITableau.tableauSupprime(mWD_tabTTelephone, mWD_numNB_prv);
+                    WDAPITableau.tableauSupprime(mWD_tabTTelephone, vWD_nPosition);
                 } else {
-                    mWD_tabTTelephone.get(mWD_numNB_prv).checkType(GWDCclsTTelephone.class).mWD_T0_NOM.setValeur(mWD_chaTelephone);
+                    mWD_tabTTelephone.get(vWD_nPosition).checkType(GWDCclsTTelephone.class).mWD_T0_NOM.setValeur(mWD_chaTelephone);
                 }
             } else if (mWD_chaTelephone.opDiff("")) {
                 fWD_pcdAjouteTelephone(new WDChaineU("Téléphone"), mWD_chaTelephone, new WDBooleen(true));
             }
             // Mise a jour Fax
-            mWD_numNB_prv.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone, 2, new WDObjet[]{new WDChaineU("T0_TYPE"), new WDChaineU("Fax")}));
-            if (mWD_numNB_prv.opSup(0)) {
+            vWD_nPosition.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone, 2, new WDObjet[]{new WDChaineU("T0_TYPE"), new WDChaineU("Fax")}));
+            if (vWD_nPosition.opSup(0)) {
                 if (mWD_chaFax.opEgal("", 1)) {
-                    WDAPITableau.tableauSupprime(mWD_tabTTelephone, mWD_numNB_prv);
+                    WDAPITableau.tableauSupprime(mWD_tabTTelephone, vWD_nPosition);
                 } else {
-                    mWD_tabTTelephone.get(mWD_numNB_prv).checkType(GWDCclsTTelephone.class).mWD_T0_NOM.setValeur(mWD_chaFax);
+                    mWD_tabTTelephone.get(vWD_nPosition).checkType(GWDCclsTTelephone.class).mWD_T0_NOM.setValeur(mWD_chaFax);
                 }
             } else if (mWD_chaFax.opDiff("")) {
                 fWD_pcdAjouteTelephone(new WDChaineU("Fax"), mWD_chaFax, new WDBooleen(false));
             }
             // Mise a jour Portable
-            mWD_numNB_prv.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone, 2, new WDObjet[]{new WDChaineU("T0_TYPE"), new WDChaineU("Portable")}));
-            if (mWD_numNB_prv.opSup(0)) {
+            vWD_nPosition.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone, 2, new WDObjet[]{new WDChaineU("T0_TYPE"), new WDChaineU("Portable")}));
+            if (vWD_nPosition.opSup(0)) {
                 if (mWD_chaPortable.opEgal("", 1)) {
-                    WDAPITableau.tableauSupprime(mWD_tabTTelephone, mWD_numNB_prv);
+                    WDAPITableau.tableauSupprime(mWD_tabTTelephone, vWD_nPosition);
                 } else {
-                    mWD_tabTTelephone.get(mWD_numNB_prv).checkType(GWDCclsTTelephone.class).mWD_T0_NOM.setValeur(mWD_chaPortable);
+                    mWD_tabTTelephone.get(vWD_nPosition).checkType(GWDCclsTTelephone.class).mWD_T0_NOM.setValeur(mWD_chaPortable);
                 }
             } else if (mWD_chaPortable.opDiff("")) {
                 fWD_pcdAjouteTelephone(new WDChaineU("Portable"), mWD_chaPortable, new WDBooleen(false));
             }
             // Mise a jour Email
-            mWD_numNB_prv.setValeur(WDAPITableau.tableauCherche(mWD_tabTEmail, 2, new WDObjet[]{new WDChaineU("E0_DEFAUT"), new WDBooleen(true)}));
-            if (mWD_numNB_prv.opSup(0)) {
+            vWD_nPosition.setValeur(WDAPITableau.tableauCherche(mWD_tabTEmail, 2, new WDObjet[]{new WDChaineU("E0_DEFAUT"), new WDBooleen(true)}));
+            if (vWD_nPosition.opSup(0)) {
                 if (mWD_chaEmail.opEgal("", 1)) {
-                    WDAPITableau.tableauSupprime(mWD_tabTEmail, mWD_numNB_prv);
+                    WDAPITableau.tableauSupprime(mWD_tabTEmail, vWD_nPosition);
                 } else {
-                    mWD_tabTEmail.get(mWD_numNB_prv).checkType(GWDCclsTEmail.class).mWD_E0_NOM.setValeur(mWD_chaEmail);
+                    mWD_tabTEmail.get(vWD_nPosition).checkType(GWDCclsTEmail.class).mWD_E0_NOM.setValeur(mWD_chaEmail);
                 }
             } else if (mWD_chaEmail.opDiff("")) {
                 fWD_pcdAjouteEmail(new WDChaineU("Email"), mWD_chaEmail, new WDBooleen(true));
