@@ -2249,13 +2249,13 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 						parcoursTous.finParcours();
 				}
 			}
-			catch(WDErreurNonFatale atc)
+			catch(WDErreurNonFatale erreur)
 			{
-				atc.catch_GEN();
+				erreur.catch_GEN();
 			}
-			catch(WDException atc)
+			catch(WDException erreur)
 			{
-				atc.catch_GEN();
+				erreur.catch_GEN();
 			}
 		}
 		finally
@@ -2348,15 +2348,15 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 					// by the exception instead.
 					return new WDBooleen(true);
 				}
-				catch(WDErreurNonFatale atc)
+				catch(WDErreurNonFatale erreur)
 				{
-					atc.catch_GEN();
-					return atc.getValeurRetour();
+					erreur.catch_GEN();
+					return erreur.getValeurRetour();
 				}
-				catch(WDException atc)
+				catch(WDException erreur)
 				{
-					atc.catch_GEN();
-					return atc.getValeurRetour();
+					erreur.catch_GEN();
+					return erreur.getValeurRetour();
 				}
 			}
 			finally
@@ -2471,15 +2471,15 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 					// Returned when no list entry carries this internal ID.
 					return WDObjet.NULL;
 				}
-				catch(WDErreurNonFatale atc)
+				catch(WDErreurNonFatale erreur)
 				{
-					atc.catch_GEN();
-					return atc.getValeurRetour();
+					erreur.catch_GEN();
+					return erreur.getValeurRetour();
 				}
-				catch(WDException atc)
+				catch(WDException erreur)
 				{
-					atc.catch_GEN();
-					return atc.getValeurRetour();
+					erreur.catch_GEN();
+					return erreur.getValeurRetour();
 				}
 			}
 			finally
@@ -2499,19 +2499,19 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 		try
 		{
 			WDVarNonAllouee ref = WDVarNonAllouee.ref;
-			IWDParcours s;
+			IWDParcours parcours;
 			WDObjet vWD_Tampon;
 			try
 			{
 				WDAPITableau.tableauSupprimeTout(mWD_tblOrdonnance);
 				vWD_Tampon=new WDInstance(new GWDCclsOrdonnance());
-				s=null;
+				parcours=null;
 				try
 				{
-					s=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("ordonnance"),
+					parcours=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("ordonnance"),
 							WDAPIHF.getRubriqueSansCasseNiAccent("ex_id_od"),
 							mWD_EX_ID,1,true);
-					while (s.testParcours())
+					while (parcours.testParcours())
 					{
 						// One buffer is reused for every record, so it is reset before each read
 						// to clear fields left from the previous record.
@@ -2527,11 +2527,11 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 				}
 				finally
 				{
-					// The browse is ended even when the loop throws; s stays null if pourTout
+					// The browse is ended even when the loop throws; parcours stays null if pourTout
 					// itself failed.
-					if (s!=null)
+					if (parcours!=null)
 					{
-						s.finParcours();
+						parcours.finParcours();
 					}
 				}
 				// Items are sorted by OD_DATE after loading, so array order does not follow file
@@ -2553,41 +2553,41 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 		initExecMethodeClasse("fctEnregistreOrdonnance_boo");
 		try
 		{
-			IWDParcours s;
-			WDObjet mWD_NbOcc;
-			WDObjet mWD_i;
+			IWDParcours parcours;
+			WDObjet vWD_NbOcc;
+			WDObjet vWD_i;
 			try
 			{
 				// The count is taken once, and the loop runs from 1 to the count inclusive, as
 				// WLanguage arrays are 1-based.
-				mWD_NbOcc  =new WDEntier4(mWD_tblOrdonnance.getProp(EWDPropriete.PROP_OCCURRENCE));
+				vWD_NbOcc  =new WDEntier4(mWD_tblOrdonnance.getProp(EWDPropriete.PROP_OCCURRENCE));
 			
-				for(mWD_i  =new WDEntier4(1) ;mWD_i.opInfEgal(mWD_NbOcc );mWD_i.opInc())
+				for(vWD_i  =new WDEntier4(1) ;vWD_i.opInfEgal(vWD_NbOcc );vWD_i.opInc())
 				{
-					mWD_tblOrdonnance.get(mWD_i).checkType(GWDCclsOrdonnance.class).mWD_EX_ID_OD.setValeur(mWD_EX_ID);
+					mWD_tblOrdonnance.get(vWD_i).checkType(GWDCclsOrdonnance.class).mWD_EX_ID_OD.setValeur(mWD_EX_ID);
 					// OD_ID above 0 marks a record already in the file; 0 or less means a new item
 					// that must be added.
-					if (mWD_tblOrdonnance.get(mWD_i).checkType(GWDCclsOrdonnance.class).mWD_OD_ID.opSup(0))
+					if (mWD_tblOrdonnance.get(vWD_i).checkType(GWDCclsOrdonnance.class).mWD_OD_ID.opSup(0))
 					{
-						mWD_tblOrdonnance.get(mWD_i).checkType(GWDCclsLiaisonFichier.class).fWD_fctModifie_boo(
-								mWD_tblOrdonnance.get(mWD_i).checkType(GWDCclsOrdonnance.class).mWD_OD_ID);
+						mWD_tblOrdonnance.get(vWD_i).checkType(GWDCclsLiaisonFichier.class).fWD_fctModifie_boo(
+								mWD_tblOrdonnance.get(vWD_i).checkType(GWDCclsOrdonnance.class).mWD_OD_ID);
 					}
 					else
 					{
-						mWD_tblOrdonnance.get(mWD_i).checkType(GWDCclsOrdonnance.class).mWD_EX_ID_OD.setValeur(mWD_EX_ID);
-						mWD_tblOrdonnance.get(mWD_i).checkType(GWDCclsLiaisonFichier.class).fWD_fctAjoute_boo();
+						mWD_tblOrdonnance.get(vWD_i).checkType(GWDCclsOrdonnance.class).mWD_EX_ID_OD.setValeur(mWD_EX_ID);
+						mWD_tblOrdonnance.get(vWD_i).checkType(GWDCclsLiaisonFichier.class).fWD_fctAjoute_boo();
 						// Copy the new od_id back into the array item so the next save updates
 						// this record instead of adding it again.
-						mWD_tblOrdonnance.get(mWD_i).checkType(GWDCclsOrdonnance.class).mWD_OD_ID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ordonnance").getRubriqueSansCasseNiAccent("od_id"));
+						mWD_tblOrdonnance.get(vWD_i).checkType(GWDCclsOrdonnance.class).mWD_OD_ID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("ordonnance").getRubriqueSansCasseNiAccent("od_id"));
 					}
 				}
-				s=null;
+				parcours=null;
 				try
 				{
-					s=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("ordonnance"),
+					parcours=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("ordonnance"),
 							WDAPIHF.getRubriqueSansCasseNiAccent("ex_id_od"),
 							mWD_EX_ID,1,true);
-					while (s.testParcours())
+					while (parcours.testParcours())
 					{
 						// Keep records still present in the array
 						if (WDAPITableau.tableauCherche(mWD_tblOrdonnance, 2, new WDObjet[] {
@@ -2612,9 +2612,9 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 				}
 				finally
 				{
-					if (s!=null)
+					if (parcours!=null)
 					{
-						s.finParcours();
+						parcours.finParcours();
 					}
 				}
 			}
@@ -2637,17 +2637,17 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 		initExecMethodeClasse("pcdChargeAttribut");
 		try
 		{
-			IWDParcours s;
+			IWDParcours parcours;
 			try
 			{
 				WDAPITableau.tableauSupprimeTout(mWD_tblAttribut);
-				s=null;
+				parcours=null;
 				try
 				{
-					s=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("attribut"),
+					parcours=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("attribut"),
 							WDAPIHF.getRubriqueSansCasseNiAccent("ccc_fichier_ordre_ab"),
 							new WDSerie(new WDObjet[] {WDAPIHF.getFichierSansCasseNiAccent("expertise").getProp(EWDPropriete.PROP_NOM)}),2,true);
-					while (s.testParcours())
+					while (parcours.testParcours())
 					{
 						// An empty row is added first, then filled through the last occurrence,
 						// which is that new row.
@@ -2665,9 +2665,9 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 				}
 				finally
 				{
-					if (s!=null)
+					if (parcours!=null)
 					{
-						s.finParcours();
+						parcours.finParcours();
 					}
 				}
 			}
@@ -2686,24 +2686,24 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 		initExecMethodeClasse("fctEnregistreAttribut_boo");
 		try
 		{
-			IWDParcours s = null;
+			IWDParcours parcours = null;
 			try
 			{
 				try
 				{
-					s=WDParcoursFactory.pourTout(mWD_tblAttribut,  WDParcoursFactory.creerVariableParcours(mWD_tblAttribut),null, null, null,0,2);
-					while (s.testParcours())
+					parcours=WDParcoursFactory.pourTout(mWD_tblAttribut,  WDParcoursFactory.creerVariableParcours(mWD_tblAttribut),null, null, null,0,2);
+					while (parcours.testParcours())
 					{
 						// Array entries whose chaNom matches no ab_nom_sys in the attribut file
 						// are skipped and not saved.
 						if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("attribut"),
-								WDAPIHF.getRubriqueSansCasseNiAccent("ab_nom_sys"), s.getVariableParcours().checkType(GWDCclsAttribut.class).mWD_chaNom).getBoolean())
+								WDAPIHF.getRubriqueSansCasseNiAccent("ab_nom_sys"), parcours.getVariableParcours().checkType(GWDCclsAttribut.class).mWD_chaNom).getBoolean())
 						{
 							// An existing value for this attribute and EX_ID is updated; otherwise
 							// a new attributvaleur record is created with both keys.
 							if (WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("attributvaleur"),WDAPIHF.getRubriqueSansCasseNiAccent("cc_idab_idfic_av"),new WDSerie(new WDObjet[] {WDAPIHF.getFichierSansCasseNiAccent("attribut").getRubriqueSansCasseNiAccent("ab_id"),mWD_EX_ID})).getBoolean())
 							{
-								WDAPIHF.getFichierSansCasseNiAccent("attributvaleur").getRubriqueSansCasseNiAccent("av_valeur").setValeur(s.getVariableParcours().checkType(GWDCclsAttribut.class).mWD_chaValeur);
+								WDAPIHF.getFichierSansCasseNiAccent("attributvaleur").getRubriqueSansCasseNiAccent("av_valeur").setValeur(parcours.getVariableParcours().checkType(GWDCclsAttribut.class).mWD_chaValeur);
 								WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("attributvaleur"));
 							}
 							else
@@ -2712,7 +2712,7 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 								WDAPIHF.getFichierSansCasseNiAccent("attributvaleur").getRubriqueSansCasseNiAccent("ab_id_av").setValeur(
 										WDAPIHF.getFichierSansCasseNiAccent("attribut").getRubriqueSansCasseNiAccent("ab_id"));
 								WDAPIHF.getFichierSansCasseNiAccent("attributvaleur").getRubriqueSansCasseNiAccent("av_valeur").setValeur(
-										s.getVariableParcours().checkType(GWDCclsAttribut.class).mWD_chaValeur);
+										parcours.getVariableParcours().checkType(GWDCclsAttribut.class).mWD_chaValeur);
 								WDAPIHF.hAjoute(WDAPIHF.getFichierSansCasseNiAccent("attributvaleur"));
 							}
 						}
@@ -2720,9 +2720,9 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 				}
 				finally
 				{
-					if (s!=null)
+					if (parcours!=null)
 					{
-						s.finParcours();
+						parcours.finParcours();
 					}
 				}
 			}
@@ -2751,13 +2751,13 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 				// The array is emptied first, so calling this twice does not duplicate addresses.
 				WDAPITableau.tableauSupprimeTout(mWD_tblAdresse);
 				vWD_Tampon=new WDInstance(new GWDCclsAdresse());
-				IWDParcours s = null;
+				IWDParcours parcours = null;
 				try
 				{
-					s=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("adresse"),
+					parcours=WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("adresse"),
 							WDAPIHF.getRubriqueSansCasseNiAccent("ex_id_a0"),
 							mWD_EX_ID,1,true);
-					while (s.testParcours())
+					while (parcours.testParcours())
 					{
 						WDAPIVM.variableRAZ(vWD_Tampon);
 						if (!vWD_Tampon.checkType(GWDCclsLiaisonFichier.class).fWD_fctLitRecherche_boo(
@@ -2770,9 +2770,9 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 				}
 				finally
 				{
-					if (s!=null)
+					if (parcours!=null)
 					{
-						s.finParcours();
+						parcours.finParcours();
 					}
 				}
 			}
@@ -3025,28 +3025,28 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
                 WDAPITableau.tableauSupprimeTout(mWD_tblNote);
 
                 // Parcours des notes de l'expertise
-                WDObjet VAp_Note = new WDInstance(new GWDCclsNotes());
-                IWDParcours VAl_PRCExpertiseNote = null;
+                WDObjet vWD_objNote = new WDInstance(new GWDCclsNotes());
+                IWDParcours parcoursNote = null;
                 try {
-                    VAl_PRCExpertiseNote = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("expertisenote"
+                    parcoursNote = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("expertisenote"
                             ), WDAPIHF.getRubriqueSansCasseNiAccent("ex_id_no"), mWD_EX_ID, 1, true);
-                    while (VAl_PRCExpertiseNote.testParcours()) {
+                    while (parcoursNote.testParcours()) {
 
                         // One instance is reused for every record, so reset it before each read so
                         // that fields from the previous note do not carry over.
-                        WDAPIVM.variableRAZ(VAp_Note);
+                        WDAPIVM.variableRAZ(vWD_objNote);
 
                         // Reload the note by its own no_id. A note is added only when this read
                         // succeeds, so a failed read skips it silently.
-                        if (VAp_Note.checkType(GWDCclsLiaisonFichier.class).fWD_fctLitRecherche_boo(WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("no_id")).getBoolean()) {
-                            WDAPITableau.tableauAjoute(mWD_tblNote, VAp_Note);
+                        if (vWD_objNote.checkType(GWDCclsLiaisonFichier.class).fWD_fctLitRecherche_boo(WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("no_id")).getBoolean()) {
+                            WDAPITableau.tableauAjoute(mWD_tblNote, vWD_objNote);
                         }
                     }
                 } finally {
                     // Always close the browse, even when an error leaves the loop early. The null
                     // check covers a pourTout call that fails before assignment.
-                    if (VAl_PRCExpertiseNote != null) {
-                        VAl_PRCExpertiseNote.finParcours();
+                    if (parcoursNote != null) {
+                        parcoursNote.finParcours();
                     }
                 }
             } catch (WDErreurNonFatale | WDException e) {
@@ -3072,66 +3072,66 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
         initExecMethodeClasse("pcdChargeExpertiseEvenement");
         try {
             // Declared once and reused for every attribute lookup below.
-            WDObjet VAx_Indice = new WDEntier4();
+            WDObjet vWD_nIndice = new WDEntier4();
             try {
                 WDAPITableau.tableauSupprimeTout(mWD_tblEvenement);
 
-                WDObjet VAp_ExpertiseEvenement = new WDInstance(new GWDCclsExpertiseEvenement()); // Référence sur notre Modèle
-                IWDParcours VAl_PRCExpertiseEvenement = null;
+                WDObjet vWD_objEvenement = new WDInstance(new GWDCclsExpertiseEvenement()); // Référence sur notre Modèle
+                IWDParcours parcoursEvenement = null;
                 try {
-                    VAl_PRCExpertiseEvenement = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("expertiseevenement")
+                    parcoursEvenement = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("expertiseevenement")
                             , WDAPIHF.getRubriqueSansCasseNiAccent("ex_id_ee")
                             , mWD_EX_ID
                             , 1
                             , true);
-                    while (VAl_PRCExpertiseEvenement.testParcours()) {
+                    while (parcoursEvenement.testParcours()) {
 
-                        WDAPIVM.variableRAZ(VAp_ExpertiseEvenement);
+                        WDAPIVM.variableRAZ(vWD_objEvenement);
 
-                        if (VAp_ExpertiseEvenement.checkType(GWDCclsLiaisonFichier.class).fWD_fctLitRecherche_boo(WDAPIHF.getFichierSansCasseNiAccent("expertiseevenement").getRubriqueSansCasseNiAccent("ee_id")).getBoolean()) {
+                        if (vWD_objEvenement.checkType(GWDCclsLiaisonFichier.class).fWD_fctLitRecherche_boo(WDAPIHF.getFichierSansCasseNiAccent("expertiseevenement").getRubriqueSansCasseNiAccent("ee_id")).getBoolean()) {
 
                             // Positionne les valeurs d'attributs
                             // -------
                             // Initialise la valeur avec l'attribut en cours
-                            IWDParcours VAl_PRCAttribut = null;
+                            IWDParcours parcoursAttribut = null;
                             try {
                                 // The key series holds only the file name, so every attribute
                                 // whose composite key starts with this file's name is visited.
-                                VAl_PRCAttribut = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("attribut")
+                                parcoursAttribut = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("attribut")
                                         , WDAPIHF.getRubriqueSansCasseNiAccent("ccc_fichier_ordre_ab")
                                         , new WDSerie(new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("expertiseevenement").getProp(EWDPropriete.PROP_NOM)})
                                         , 2
                                         , true);
-                                while (VAl_PRCAttribut.testParcours()) {
+                                while (parcoursAttribut.testParcours()) {
                                     // Skip the lookup for events without a positive ee_id.
                                     // Otherwise look up the value row keyed by (attribute ab_id,
                                     // event ee_id).
                                     if (WDAPIHF.getFichierSansCasseNiAccent("expertiseevenement").getRubriqueSansCasseNiAccent("ee_id").opSup(0) && WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("attributvaleur"), WDAPIHF.getRubriqueSansCasseNiAccent("cc_idab_idfic_av"), new WDSerie(new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("attribut").getRubriqueSansCasseNiAccent("ab_id"), WDAPIHF.getFichierSansCasseNiAccent("expertiseevenement").getRubriqueSansCasseNiAccent("ee_id")})).getBoolean()) {
 
                                         // Indice de l'attribut dans le tableau du modèle
-                                        VAx_Indice.setValeur(WDAPITableau.tableauCherche(VAp_ExpertiseEvenement.checkType(GWDCclsExpertiseEvenement.class).mWD_tblAttribut, 2, new WDObjet[]{new WDChaineU("entIDAB"), WDAPIHF.getFichierSansCasseNiAccent("attribut").getRubriqueSansCasseNiAccent("ab_id")}));
+                                        vWD_nIndice.setValeur(WDAPITableau.tableauCherche(vWD_objEvenement.checkType(GWDCclsExpertiseEvenement.class).mWD_tblAttribut, 2, new WDObjet[]{new WDChaineU("entIDAB"), WDAPIHF.getFichierSansCasseNiAccent("attribut").getRubriqueSansCasseNiAccent("ab_id")}));
                                         // Array indices start at 1, so a result of 0 or below
                                         // means the attribute is not in the model's table, and its
                                         // value is dropped.
-                                        if (VAx_Indice.opSup(0)) {
-                                            VAp_ExpertiseEvenement.checkType(GWDCclsExpertiseEvenement.class).mWD_tblAttribut.get(VAx_Indice).checkType(GWDCclsAttribut.class).mWD_chaValeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("attributvaleur").getRubriqueSansCasseNiAccent("av_valeur"));
+                                        if (vWD_nIndice.opSup(0)) {
+                                            vWD_objEvenement.checkType(GWDCclsExpertiseEvenement.class).mWD_tblAttribut.get(vWD_nIndice).checkType(GWDCclsAttribut.class).mWD_chaValeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("attributvaleur").getRubriqueSansCasseNiAccent("av_valeur"));
                                         }
                                     }
                                 }
                             } finally {
-                                if (VAl_PRCAttribut != null) {
-                                    VAl_PRCAttribut.finParcours();
+                                if (parcoursAttribut != null) {
+                                    parcoursAttribut.finParcours();
                                 }
                             }
 
                             // Added only after the attribute values are set, so the stored event
                             // already carries them.
-                            WDAPITableau.tableauAjoute(mWD_tblEvenement, VAp_ExpertiseEvenement);
+                            WDAPITableau.tableauAjoute(mWD_tblEvenement, vWD_objEvenement);
                         }
                     }
                 } finally {
-                    if (VAl_PRCExpertiseEvenement != null) {
-                        VAl_PRCExpertiseEvenement.finParcours();
+                    if (parcoursEvenement != null) {
+                        parcoursEvenement.finParcours();
                     }
                 }
             } catch (WDErreurNonFatale | WDException e) {
@@ -3148,55 +3148,55 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
     public void fWD_pcdChargeExpertiseChronologie() {
         initExecMethodeClasse("pcdChargeExpertiseChronologie");
         try {
-            WDObjet VAx_Indice = new WDEntier4();
+            WDObjet vWD_nIndice = new WDEntier4();
             try {
                 WDAPITableau.tableauSupprimeTout(mWD_tblChronologie);
 
-                WDObjet VAp_ExpertiseChronologie = new WDInstance(new GWDCclsExpertiseChronologie()); // Référence sur notre Modèle
-                IWDParcours VAl_PRCExpertiseChronologie = null;
+                WDObjet vWD_objChronologie = new WDInstance(new GWDCclsExpertiseChronologie()); // Référence sur notre Modèle
+                IWDParcours parcoursChronologie = null;
                 try {
-                    VAl_PRCExpertiseChronologie = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("expertisechronologie")
+                    parcoursChronologie = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("expertisechronologie")
                             , WDAPIHF.getRubriqueSansCasseNiAccent("ex_id_ec")
                             , mWD_EX_ID
                             , 1
                             , true);
-                    while (VAl_PRCExpertiseChronologie.testParcours()) {
+                    while (parcoursChronologie.testParcours()) {
 
-                        WDAPIVM.variableRAZ(VAp_ExpertiseChronologie);
+                        WDAPIVM.variableRAZ(vWD_objChronologie);
 
-                        if (VAp_ExpertiseChronologie.checkType(GWDCclsLiaisonFichier.class).fWD_fctLitRecherche_boo(WDAPIHF.getFichierSansCasseNiAccent("expertisechronologie").getRubriqueSansCasseNiAccent("ec_id")).getBoolean()) {
+                        if (vWD_objChronologie.checkType(GWDCclsLiaisonFichier.class).fWD_fctLitRecherche_boo(WDAPIHF.getFichierSansCasseNiAccent("expertisechronologie").getRubriqueSansCasseNiAccent("ec_id")).getBoolean()) {
                             // Positionne les valeurs d'attributs
                             // -------
                             // Initialise la valeur avec l'attribut en cours
-                            IWDParcours VAl_PRCAttribut = null;
+                            IWDParcours parcoursAttribut = null;
                             try {
-                                VAl_PRCAttribut = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("attribut")
+                                parcoursAttribut = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("attribut")
                                         , WDAPIHF.getRubriqueSansCasseNiAccent("ccc_fichier_ordre_ab")
                                         , new WDSerie(new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("expertisechronologie").getProp(EWDPropriete.PROP_NOM)})
                                         , 2
                                         , true);
-                                while (VAl_PRCAttribut.testParcours()) {
+                                while (parcoursAttribut.testParcours()) {
                                     if (WDAPIHF.getFichierSansCasseNiAccent("expertisechronologie").getRubriqueSansCasseNiAccent("ec_id").opSup(0) && WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("attributvaleur"), WDAPIHF.getRubriqueSansCasseNiAccent("cc_idab_idfic_av"), new WDSerie(new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("attribut").getRubriqueSansCasseNiAccent("ab_id"), WDAPIHF.getFichierSansCasseNiAccent("expertisechronologie").getRubriqueSansCasseNiAccent("ec_id")})).getBoolean()) {
 
                                         // Indice de l'attribut dans le tableau du modèle
-                                        VAx_Indice.setValeur(WDAPITableau.tableauCherche(VAp_ExpertiseChronologie.checkType(GWDCclsExpertiseChronologie.class).mWD_tblAttribut, 2, new WDObjet[]{new WDChaineU("entIDAB"), WDAPIHF.getFichierSansCasseNiAccent("attribut").getRubriqueSansCasseNiAccent("ab_id")}));
-                                        if (VAx_Indice.opSup(0)) {
-                                            VAp_ExpertiseChronologie.checkType(GWDCclsExpertiseChronologie.class).mWD_tblAttribut.get(VAx_Indice).checkType(GWDCclsAttribut.class).mWD_chaValeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("attributvaleur").getRubriqueSansCasseNiAccent("av_valeur"));
+                                        vWD_nIndice.setValeur(WDAPITableau.tableauCherche(vWD_objChronologie.checkType(GWDCclsExpertiseChronologie.class).mWD_tblAttribut, 2, new WDObjet[]{new WDChaineU("entIDAB"), WDAPIHF.getFichierSansCasseNiAccent("attribut").getRubriqueSansCasseNiAccent("ab_id")}));
+                                        if (vWD_nIndice.opSup(0)) {
+                                            vWD_objChronologie.checkType(GWDCclsExpertiseChronologie.class).mWD_tblAttribut.get(vWD_nIndice).checkType(GWDCclsAttribut.class).mWD_chaValeur.setValeur(WDAPIHF.getFichierSansCasseNiAccent("attributvaleur").getRubriqueSansCasseNiAccent("av_valeur"));
                                         }
                                     }
                                 }
                             } finally {
-                                if (VAl_PRCAttribut != null) {
-                                    VAl_PRCAttribut.finParcours();
+                                if (parcoursAttribut != null) {
+                                    parcoursAttribut.finParcours();
                                 }
                             }
 
-                            WDAPITableau.tableauAjoute(mWD_tblChronologie, VAp_ExpertiseChronologie);
+                            WDAPITableau.tableauAjoute(mWD_tblChronologie, vWD_objChronologie);
                         }
                     }
                 } finally {
-                    if (VAl_PRCExpertiseChronologie != null) {
-                        VAl_PRCExpertiseChronologie.finParcours();
+                    if (parcoursChronologie != null) {
+                        parcoursChronologie.finParcours();
                     }
                 }
             } catch (WDErreurNonFatale | WDException e) {
@@ -3225,24 +3225,24 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
         initExecMethodeClasse("fctEnregistreChefMission_boo");
         try {
             // The row count is read once. Rows added to the table during the loop are not visited.
-            WDEntier4 VAx_NbLigne = new WDEntier4(this.mWD_tblChefMission.getProp(EWDPropriete.PROP_OCCURRENCE));
-            WDObjet VAx_Ligne = new WDEntier4(1);
-            while (VAx_Ligne.opInfEgal(VAx_NbLigne)) {
-                this.mWD_tblChefMission.get(VAx_Ligne).checkType(GWDCclsExpertiseMission.class).mWD_EX_ID_CM.setValeur(this.mWD_EX_ID);
+            WDEntier4 vWD_nNbLigne = new WDEntier4(this.mWD_tblChefMission.getProp(EWDPropriete.PROP_OCCURRENCE));
+            WDObjet vWD_nLigne = new WDEntier4(1);
+            while (vWD_nLigne.opInfEgal(vWD_nNbLigne)) {
+                this.mWD_tblChefMission.get(vWD_nLigne).checkType(GWDCclsExpertiseMission.class).mWD_EX_ID_CM.setValeur(this.mWD_EX_ID);
                 // OD_ID_CM is refreshed only when an ordonnance object is attached. Otherwise it
                 // keeps its loaded value.
-                if (this.mWD_tblChefMission.get(VAx_Ligne).checkType(GWDCclsExpertiseMission.class).mWD_objOrdonnance.isNotNull())
-                    this.mWD_tblChefMission.get(VAx_Ligne).checkType(GWDCclsExpertiseMission.class).mWD_OD_ID_CM.setValeur(this.mWD_tblChefMission.get(VAx_Ligne).checkType(GWDCclsExpertiseMission.class).mWD_objOrdonnance.checkType(GWDCclsOrdonnance.class).mWD_OD_ID);
-                if (this.mWD_tblChefMission.get(VAx_Ligne).checkType(GWDCclsExpertiseMission.class).mWD_CM_ID.opSup(0))
-                    this.mWD_tblChefMission.get(VAx_Ligne).checkType(GWDCclsLiaisonFichier.class).fWD_fctModifie_boo(this.mWD_tblChefMission.get(VAx_Ligne).checkType(GWDCclsExpertiseMission.class).mWD_CM_ID);
+                if (this.mWD_tblChefMission.get(vWD_nLigne).checkType(GWDCclsExpertiseMission.class).mWD_objOrdonnance.isNotNull())
+                    this.mWD_tblChefMission.get(vWD_nLigne).checkType(GWDCclsExpertiseMission.class).mWD_OD_ID_CM.setValeur(this.mWD_tblChefMission.get(vWD_nLigne).checkType(GWDCclsExpertiseMission.class).mWD_objOrdonnance.checkType(GWDCclsOrdonnance.class).mWD_OD_ID);
+                if (this.mWD_tblChefMission.get(vWD_nLigne).checkType(GWDCclsExpertiseMission.class).mWD_CM_ID.opSup(0))
+                    this.mWD_tblChefMission.get(vWD_nLigne).checkType(GWDCclsLiaisonFichier.class).fWD_fctModifie_boo(this.mWD_tblChefMission.get(vWD_nLigne).checkType(GWDCclsExpertiseMission.class).mWD_CM_ID);
                 else {
-                    this.mWD_tblChefMission.get(VAx_Ligne).checkType(GWDCclsExpertiseMission.class).mWD_EX_ID_CM.setValeur(this.mWD_EX_ID);
-                    this.mWD_tblChefMission.get(VAx_Ligne).checkType(GWDCclsLiaisonFichier.class).fWD_fctAjoute_boo();
+                    this.mWD_tblChefMission.get(vWD_nLigne).checkType(GWDCclsExpertiseMission.class).mWD_EX_ID_CM.setValeur(this.mWD_EX_ID);
+                    this.mWD_tblChefMission.get(vWD_nLigne).checkType(GWDCclsLiaisonFichier.class).fWD_fctAjoute_boo();
                     // After the add, read the new cm_id back from the file buffer. A later save
                     // then modifies this row instead of adding it again.
-                    this.mWD_tblChefMission.get(VAx_Ligne).checkType(GWDCclsExpertiseMission.class).mWD_CM_ID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("expertisemission").getRubriqueSansCasseNiAccent("cm_id"));
+                    this.mWD_tblChefMission.get(vWD_nLigne).checkType(GWDCclsExpertiseMission.class).mWD_CM_ID.setValeur(WDAPIHF.getFichierSansCasseNiAccent("expertisemission").getRubriqueSansCasseNiAccent("cm_id"));
                 }
-                VAx_Ligne.opInc();
+                vWD_nLigne.opInc();
             }
             return new WDBooleen(true);
         } catch (WDErreurNonFatale | WDException e) {
@@ -3265,35 +3265,35 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
                 WDAPITableau.tableauSupprimeTout(mWD_tblChefMission);
 
                 // Parcours des missions de l'expertise
-                WDObjet VAp_ExpertiseMission = new WDInstance(new GWDCclsExpertiseMission());
-                IWDParcours VAl_PRCExpertiseMission = null;
+                WDObjet vWD_objMission = new WDInstance(new GWDCclsExpertiseMission());
+                IWDParcours parcoursMission = null;
                 try {
-                    VAl_PRCExpertiseMission = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("expertisemission"), WDAPIHF.getRubriqueSansCasseNiAccent("ex_id_cm"), mWD_EX_ID, 1, true);
-                    while (VAl_PRCExpertiseMission.testParcours()) {
-                        WDAPIVM.variableRAZ(VAp_ExpertiseMission);
-                        if (VAp_ExpertiseMission.checkType(GWDCclsLiaisonFichier.class).fWD_fctLitRecherche_boo(WDAPIHF.getFichierSansCasseNiAccent("expertisemission").getRubriqueSansCasseNiAccent("cm_id")).getBoolean()) {
+                    parcoursMission = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("expertisemission"), WDAPIHF.getRubriqueSansCasseNiAccent("ex_id_cm"), mWD_EX_ID, 1, true);
+                    while (parcoursMission.testParcours()) {
+                        WDAPIVM.variableRAZ(vWD_objMission);
+                        if (vWD_objMission.checkType(GWDCclsLiaisonFichier.class).fWD_fctLitRecherche_boo(WDAPIHF.getFichierSansCasseNiAccent("expertisemission").getRubriqueSansCasseNiAccent("cm_id")).getBoolean()) {
                             // Link to the ordonnance whose OD_ID matches the stored od_id_cm, but
                             // only when the ID is positive and present in the table.
-                            if (VAp_ExpertiseMission.checkType(GWDCclsExpertiseMission.class).mWD_OD_ID_CM.opSup(0) && WDAPITableau.tableauCherche(this.mWD_tblOrdonnance, 2, new WDObjet[]{new WDChaineU("OD_ID"), WDAPIHF.getFichierSansCasseNiAccent("expertisemission").getRubriqueSansCasseNiAccent("od_id_cm")}).opSup(0)) {
-                                VAp_ExpertiseMission.checkType(GWDCclsExpertiseMission.class).mWD_objOrdonnance.opPriseReference(this.mWD_tblOrdonnance.get(WDAPITableau.tableauCherche(this.mWD_tblOrdonnance, 2, new WDObjet[]{new WDChaineU("OD_ID"), WDAPIHF.getFichierSansCasseNiAccent("expertisemission").getRubriqueSansCasseNiAccent("od_id_cm")})));
+                            if (vWD_objMission.checkType(GWDCclsExpertiseMission.class).mWD_OD_ID_CM.opSup(0) && WDAPITableau.tableauCherche(this.mWD_tblOrdonnance, 2, new WDObjet[]{new WDChaineU("OD_ID"), WDAPIHF.getFichierSansCasseNiAccent("expertisemission").getRubriqueSansCasseNiAccent("od_id_cm")}).opSup(0)) {
+                                vWD_objMission.checkType(GWDCclsExpertiseMission.class).mWD_objOrdonnance.opPriseReference(this.mWD_tblOrdonnance.get(WDAPITableau.tableauCherche(this.mWD_tblOrdonnance, 2, new WDObjet[]{new WDChaineU("OD_ID"), WDAPIHF.getFichierSansCasseNiAccent("expertisemission").getRubriqueSansCasseNiAccent("od_id_cm")})));
                             } else {
                                 // Sinon, première ordonnance disponible
                                 if (this.mWD_tblOrdonnance.getProp(EWDPropriete.PROP_OCCURRENCE).opSup(0)) {
                                     // Fallback to the first ordonnance. OD_ID_CM itself is left
                                     // unchanged here, and the save step copies the new OD_ID into
                                     // it.
-                                    VAp_ExpertiseMission.checkType(GWDCclsExpertiseMission.class).mWD_objOrdonnance.opPriseReference(this.mWD_tblOrdonnance.get(1));
+                                    vWD_objMission.checkType(GWDCclsExpertiseMission.class).mWD_objOrdonnance.opPriseReference(this.mWD_tblOrdonnance.get(1));
                                 }
                                 // Le lien sera fait lors de l'enregistrement
                                 else
-                                    VAp_ExpertiseMission.checkType(GWDCclsExpertiseMission.class).mWD_objOrdonnance.setValeur(new GWDCclsOrdonnance()); // Aucune ordonnance
+                                    vWD_objMission.checkType(GWDCclsExpertiseMission.class).mWD_objOrdonnance.setValeur(new GWDCclsOrdonnance()); // Aucune ordonnance
                             }
-                            WDAPITableau.tableauAjoute(mWD_tblChefMission, VAp_ExpertiseMission);
+                            WDAPITableau.tableauAjoute(mWD_tblChefMission, vWD_objMission);
                         }
                     }
                 } finally {
-                    if (VAl_PRCExpertiseMission != null) {
-                        VAl_PRCExpertiseMission.finParcours();
+                    if (parcoursMission != null) {
+                        parcoursMission.finParcours();
                     }
                 }
                 // Trie par ordonnance puis par ordre
@@ -3320,11 +3320,11 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 				// on this order.
 				WDAPITableau.tableauTrie(mWD_tblChefMission, 4, new WDChaineU("OD_ID_CM;CM_ORDRE"));
 
-				WDEntier4 vWD_i = new WDEntier4(mWD_tblChefMission.getProp(EWDPropriete.PROP_OCCURRENCE));
+				WDEntier4 vWD_iNbLigne = new WDEntier4(mWD_tblChefMission.getProp(EWDPropriete.PROP_OCCURRENCE));
 
 				WDObjet vWD_iCpt = new WDEntier4();
 				vWD_iCpt.setValeur(1);
-				while (vWD_iCpt.opInfEgal(vWD_i)) {
+				while (vWD_iCpt.opInfEgal(vWD_iNbLigne)) {
 
 					// Numbering restarts at each new ordonnance
 					if (mWD_tblChefMission.get(vWD_iCpt).checkType(GWDCclsExpertiseMission.class).mWD_objOrdonnance.isNotNull()) {
@@ -3370,12 +3370,12 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 			try {
 				vWD_nombreDocument.setValeur(0);
 				{
-					IWDParcours vWD_LockParcoursfichier = null;
+					IWDParcours parcoursFichier = null;
 					try {
 						// This browses the fichier records whose ex_id_fi equals EX_ID. Only those
 						// whose ct_id_fi matches pWD_ctid are counted. No match gives 0.
-						vWD_LockParcoursfichier = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("fichier"), WDAPIHF.getRubriqueSansCasseNiAccent("ex_id_fi"), mWD_EX_ID, 1, true);
-						while (vWD_LockParcoursfichier.testParcours()) {
+						parcoursFichier = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("fichier"), WDAPIHF.getRubriqueSansCasseNiAccent("ex_id_fi"), mWD_EX_ID, 1, true);
+						while (parcoursFichier.testParcours()) {
 							if (WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("ct_id_fi").opEgal(pWD_ctid)) {
 								vWD_nombreDocument.opInc();
 							}
@@ -3383,8 +3383,8 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 					}
 					finally {
 						// Ending the browse in finally releases it even when the loop throws.
-						if (vWD_LockParcoursfichier != null) {
-							vWD_LockParcoursfichier.finParcours();
+						if (parcoursFichier != null) {
+							parcoursFichier.finParcours();
 						}
 					}
 				}
@@ -3823,7 +3823,7 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
     }
 
   // MISE A JOUR DU TABLEAU D'EVENEMENT
-  public void fWD_pcdRafraichitEvenement(WDObjet APP_ID)
+  public void fWD_pcdRafraichitEvenement(WDObjet eeId)
   {
     this.initExecMethodeClasse("pcdRafraichitEvenement");
     try
@@ -3839,9 +3839,9 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
         WDObjet WD_posAttribut = new WDEntier4();
         WDVarNonAllouee classeEnCours = WDVarNonAllouee.ref;
         vWD_EVENEMENT = new WDInstance(new GWDCclsExpertiseEvenement());
-        // A positive APP_ID whose record exists refreshes that one event. Otherwise (APP_ID of 0
+        // A positive eeId whose record exists refreshes that one event. Otherwise (eeId of 0
         // or below, or no record found) every event of mWD_EX_ID missing from the table is loaded.
-        if (APP_ID.opSup(0) && WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("expertiseevenement"), WDAPIHF.getRubriqueSansCasseNiAccent("ee_id"), APP_ID).getBoolean())
+        if (eeId.opSup(0) && WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("expertiseevenement"), WDAPIHF.getRubriqueSansCasseNiAccent("ee_id"), eeId).getBoolean())
         {
           // A position above 0 means the event is already in mWD_tblEvenement and is refreshed in
           // place rather than added.
