@@ -11,7 +11,6 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
@@ -26,7 +25,6 @@ import fr.pcsoft.wdjava.core.types.WDDateHeure;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 import fr.pcsoft.wdjava.core.types.WDEntier8;
 import fr.pcsoft.wdjava.core.types.WDMonetaire;
-import fr.pcsoft.wdjava.core.types.WDNull;
 import fr.pcsoft.wdjava.core.types.collection.WDSerie;
 import fr.pcsoft.wdjava.core.types.collection.tableau.WDTableauSimple;
 
@@ -1955,11 +1953,7 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
     try {
       initExecMethodeClasse("fctSupprimeExpertise_boo");
       try {
-        WDObjet result = new WDBooleen();
-        WDVarNonAllouee unallocatedRef1 = WDVarNonAllouee.ref;
-        WDVarNonAllouee unallocatedRef2 = WDVarNonAllouee.ref;
         try {
-          result.setValeur(false);
           WDObjet intervenant = new WDInstance(new GWDCclsIntervenant());
           WDObjet tache = new WDInstance(new GWDCclsTache());
           // An expertise without a positive ID has nothing stored, so deleting it counts as done.
@@ -2121,7 +2115,6 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
   public void fWD_pcdChargeIntervenant() {	// pcdChargeIntervenant()
     initExecMethodeClasse("pcdChargeIntervenant");
     try {
-      WDVarNonAllouee unallocatedRef = WDVarNonAllouee.ref;
       try {
         // Emptied first so that reloading does not leave earlier entries next to the new ones.
         fr.pcsoft.wdjava.api.WDAPITableau.tableauSupprimeTout(mWD_tblIntervenant);
@@ -2162,7 +2155,6 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
   public void fWD_pcdChargeTache() {	// pcdChargeTache()
     initExecMethodeClasse("pcdChargeTache");
     try {
-      WDVarNonAllouee unallocatedRef = WDVarNonAllouee.ref;
       try {
         fr.pcsoft.wdjava.api.WDAPITableau.tableauSupprimeTout(mWD_tblTache);
         WDObjet tache = new WDInstance(new GWDCclsTache());
@@ -2214,7 +2206,6 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 		initExecMethodeClasse("pcdChargeOperationFinanciere");
 		try
 		{
-			WDVarNonAllouee pWD_i = WDVarNonAllouee.ref;
 			try
 			{
 				// Emptied first so a reload replaces the list rather than appending to it.
@@ -2498,7 +2489,6 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 		initExecMethodeClasse("pcdChargeOrdonnance");
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			IWDParcours parcours;
 			WDObjet vWD_Tampon;
 			try
@@ -2744,7 +2734,6 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 		initExecMethodeClasse("pcdChargeAdresse");
 		try
 		{
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			WDObjet vWD_Tampon;
 			try
 			{
@@ -2976,10 +2965,9 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
          try {
             for (parcours = WDParcoursFactory.pourTout(mWD_tblIntervenant, WDParcoursFactory.creerVariableParcours(mWD_tblIntervenant), null, null, null, 0, 2); parcours.testParcours(); ) {
                if (parcours.getVariableParcours().checkType(GWDCclsIntervenant.class).mWD_IT_ID.opEgal(pWD_it_id, 0)) {
-                  WDObjet intervenant = parcours.getVariableParcours();
                   // Returning from inside the loops still runs both finally blocks, which end the
                   // traversals.
-                  return intervenant;
+                  return parcours.getVariableParcours();
                }
                IWDParcours sousParcours = null;
                try {
@@ -2987,8 +2975,7 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
                   sousParcours = WDParcoursFactory.pourTout(sousIntervenants, WDParcoursFactory.creerVariableParcours(sousIntervenants), null, null, null, 0, 2);
                   while (sousParcours.testParcours()) {
                      if (sousParcours.getVariableParcours().checkType(GWDCclsIntervenant.class).mWD_IT_ID.opEgal(pWD_it_id, 0)) {
-                        WDObjet sousIntervenant = sousParcours.getVariableParcours();
-                        return sousIntervenant;
+                        return sousParcours.getVariableParcours();
                      }
                   }
                } finally {
@@ -3002,8 +2989,7 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
                parcours.finParcours();
             }
          }
-         WDNull aucun = WDObjet.NULL;
-         return aucun;
+         return WDObjet.NULL;
       } catch (WDErreurNonFatale | WDException erreur) {
          erreur.catch_GEN();
          return erreur.getValeurRetour();
@@ -3389,9 +3375,8 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 					}
 				}
 			} catch (WDErreurNonFatale | WDException erreur) {
-				b_2 erreurWD = erreur;
-				erreurWD.catch_GEN();
-				return erreurWD.getValeurRetour();
+				erreur.catch_GEN();
+				return erreur.getValeurRetour();
 			}
 		} finally {
 			finExecMethodeClasse();
@@ -3470,9 +3455,8 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 
 			return new WDBooleen(true);
 		} catch (WDErreurNonFatale | WDException erreur) {
-			b_2 erreurWD = erreur;
-			erreurWD.catch_GEN();
-			return erreurWD.getValeurRetour();
+			erreur.catch_GEN();
+			return erreur.getValeurRetour();
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -3578,9 +3562,8 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 
 			return new WDBooleen(true);
 		} catch (WDErreurNonFatale | WDException erreur) {
-			b_2 erreurWD = erreur;
-			erreurWD.catch_GEN();
-			return erreurWD.getValeurRetour();
+			erreur.catch_GEN();
+			return erreur.getValeurRetour();
 		} finally {
 			finExecMethodeClasse();
 		}
@@ -3601,7 +3584,6 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
 			{
 
 				// VARIABLES 
-				WDObjet bocTrouve = WDVarNonAllouee.ref;
 				// INFO: p_enIndexEXAttributEC // index attriubut dans bObExpertiseChronologie 
 				WDObjet p_enIndexEXAttributEC = new WDEntier4();
 				// INFO: p_enIndexEXChronologieIncidentId // index du objet bObExpertiseChronologie 
@@ -3837,7 +3819,6 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
       {
         WD_posEvenement = new WDEntier4();
         WDObjet WD_posAttribut = new WDEntier4();
-        WDVarNonAllouee classeEnCours = WDVarNonAllouee.ref;
         vWD_EVENEMENT = new WDInstance(new GWDCclsExpertiseEvenement());
         // A positive eeId whose record exists refreshes that one event. Otherwise (eeId of 0
         // or below, or no record found) every event of mWD_EX_ID missing from the table is loaded.
