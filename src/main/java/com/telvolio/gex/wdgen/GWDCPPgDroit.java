@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -148,10 +147,9 @@ public class GWDCPPgDroit extends WDCollProcAndroid
 		}
 		catch (WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
+			e.catch_GEN();
 			// After catch_GEN the result is the error's return value, not an explicit false.
-			return erreur.getValeurRetour();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -223,9 +221,8 @@ public class GWDCPPgDroit extends WDCollProcAndroid
 		}
 		catch (WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -287,9 +284,8 @@ public class GWDCPPgDroit extends WDCollProcAndroid
 		}
 		catch (WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -350,9 +346,8 @@ public class GWDCPPgDroit extends WDCollProcAndroid
 		}
 		catch (WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -413,9 +408,8 @@ public class GWDCPPgDroit extends WDCollProcAndroid
 		}
 		catch (WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
