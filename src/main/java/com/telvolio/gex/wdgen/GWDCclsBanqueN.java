@@ -8,7 +8,6 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -200,11 +199,10 @@ public class GWDCclsBanqueN extends GWDCclsLiaisonFichier {
         mWD_objAdresse.checkType(GWDCclsLiaisonFichier.class).fWD_fctLitRecherche_boo(WDAPIHF.getFichierSansCasseNiAccent("banque").getRubriqueSansCasseNiAccent("a0_id_bq"));
       }
     } catch (WDErreurNonFatale | WDException erreur) {
-      b_2 err = erreur;
       // Errors are handled by the generic handler, and its value becomes the return value instead
       // of an exception. The finally block still closes the method context.
-      err.catch_GEN();
-      return err.getValeurRetour();
+      erreur.catch_GEN();
+      return erreur.getValeurRetour();
     } finally {
       finExecMethodeClasse();
     }
@@ -230,9 +228,8 @@ public class GWDCclsBanqueN extends GWDCclsLiaisonFichier {
       }
       return this.fWD_fctModifie_boo(pWD_x_nJeton);
     } catch (WDErreurNonFatale | WDException erreur) {
-      b_2 err = erreur;
-      err.catch_GEN();
-      return err.getValeurRetour();
+      erreur.catch_GEN();
+      return erreur.getValeurRetour();
     } finally {
       finExecMethodeClasse();
     }
