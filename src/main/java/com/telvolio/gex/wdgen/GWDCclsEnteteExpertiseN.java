@@ -5,7 +5,6 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
 import fr.pcsoft.wdjava.core.poo.WDPropriete;
@@ -97,13 +96,10 @@ public class GWDCclsEnteteExpertiseN extends WDClasse
             .opPlus(" - ")
             .opPlus(GWDCclsEnteteExpertiseN.this.mWD_EX_NOM);
       } catch (WDErreurNonFatale | WDException e) {
-        // This assignment compiles only because both caught types are assignable to b_2, so either
-        // error takes the same handling path.
-        b_2 erreur = e;
-        erreur.catch_GEN();
+        e.catch_GEN();
         // On error, the getter returns whatever value the caught error supplies instead of
         // propagating the exception.
-        return erreur.getValeurRetour();
+        return e.getValeurRetour();
       } finally {
         // Runs on both the normal and the error path, so every initRecuperationValeurPropriete
         // call above is matched by this end call.
