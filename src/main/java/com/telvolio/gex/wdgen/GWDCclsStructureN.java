@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
 import fr.pcsoft.wdjava.core.poo.WDInstance;
@@ -981,14 +980,10 @@ public class GWDCclsStructureN extends GWDCclsAuthentification
 				new WDInstance( new GWDCclsStructureN());
 			}
 			catch(WDErreurNonFatale | WDException erreurWL) {
-				// The multi-catch variable can be assigned to b_2 only because both caught types
-				// are subtypes of it. Adding a caught type that is not one breaks compilation
-				// here.
-				b_2 ex = erreurWL;
 				// The catch handler runs before the return value is read, and the method then
 				// returns the error's own value instead of the buffer.
-				ex.catch_GEN();
-				return ex.getValeurRetour();
+				erreurWL.catch_GEN();
+				return erreurWL.getValeurRetour();
 			}
 		}
 		finally {
