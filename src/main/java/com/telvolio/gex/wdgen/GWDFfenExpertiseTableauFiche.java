@@ -1233,8 +1233,8 @@ public class GWDFfenExpertiseTableauFiche extends fr.pcsoft.wdjava.ui.champs.fen
 			{
 				// Columns are read from the 1-based array col, from 1 to nbColonne inclusive. A
 				// count of 0 adds no column.
-				WDEntier4 __WD_000002 = new WDEntier4(vWD_pjsonStructure.get("nbColonne"));
-				for (vWD_vioI.setValeur(1); vWD_vioI.opInfEgal(__WD_000002); vWD_vioI.opInc()) {
+				WDEntier4 vWD_nNbColonne = new WDEntier4(vWD_pjsonStructure.get("nbColonne"));
+				for (vWD_vioI.setValeur(1); vWD_vioI.opInfEgal(vWD_nNbColonne); vWD_vioI.opInc()) {
 					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("expertisetableaucolonne"));
 					WDAPIHF.getFichierSansCasseNiAccent("expertisetableaucolonne").getRubriqueSansCasseNiAccent("xc_nom").setValeur(vWD_pjsonStructure.get("col").get(vWD_vioI).get("Titre"));
 					WDAPIHF.getFichierSansCasseNiAccent("expertisetableaucolonne").getRubriqueSansCasseNiAccent("xc_liste_valeur").setValeur(vWD_pjsonStructure.get("col").get(vWD_vioI).get("Valeur"));
@@ -1274,8 +1274,8 @@ public class GWDFfenExpertiseTableauFiche extends fr.pcsoft.wdjava.ui.champs.fen
 			{
 				// Each ligne entry becomes a chapter row in expertisetableauchapitre, holding its
 				// niveau, chapitre and titre.
-				WDEntier4 __WD_000005 = new WDEntier4(vWD_pjsonStructure.get("nbLigne"));
-				for (vWD_vioI.setValeur(1); vWD_vioI.opInfEgal(__WD_000005); vWD_vioI.opInc()) {
+				WDEntier4 vWD_nNbLigne = new WDEntier4(vWD_pjsonStructure.get("nbLigne"));
+				for (vWD_vioI.setValeur(1); vWD_vioI.opInfEgal(vWD_nNbLigne); vWD_vioI.opInc()) {
 					WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("expertisetableauchapitre"));
 					WDAPIHF.getFichierSansCasseNiAccent("expertisetableauchapitre").getRubriqueSansCasseNiAccent("xh_niveau").setValeur(vWD_pjsonStructure.get("ligne").get(vWD_vioI).get("niveau"));
 					WDAPIHF.getFichierSansCasseNiAccent("expertisetableauchapitre").getRubriqueSansCasseNiAccent("xh_chapitre").setValeur(vWD_pjsonStructure.get("ligne").get(vWD_vioI).get("chapitre"));
@@ -1698,20 +1698,20 @@ public class GWDFfenExpertiseTableauFiche extends fr.pcsoft.wdjava.ui.champs.fen
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] __arg_attributs)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		super.declarerGlobale(__arg_attributs, 2, 5);
+		super.declarerGlobale(parametres, 2, 5);
 		// Arguments are read by position: 0 gentIDXT, 1 gentIDEX, 2 gentIDIT, 3 gentIDXU, 4
 		// gentIDXM. A missing first or second argument becomes null; missing later ones default to
 		// 0 as 8-byte integers.
 		int nbArgs = 0;
-		if(__arg_attributs != null)
+		if(parametres != null)
 		{
-			nbArgs = __arg_attributs.length;
+			nbArgs = parametres.length;
 		}
 		if(0 < nbArgs)
 		{
-			vWD_gentIDXT = __arg_attributs[0];
+			vWD_gentIDXT = parametres[0];
 		}
 		else
 		{
@@ -1719,7 +1719,7 @@ public class GWDFfenExpertiseTableauFiche extends fr.pcsoft.wdjava.ui.champs.fen
 		}
 		if(1 < nbArgs)
 		{
-			vWD_gentIDEX = __arg_attributs[1];
+			vWD_gentIDEX = parametres[1];
 		}
 		else
 		{
@@ -1727,7 +1727,7 @@ public class GWDFfenExpertiseTableauFiche extends fr.pcsoft.wdjava.ui.champs.fen
 		}
 		if(2 < nbArgs)
 		{
-			vWD_gentIDIT = __arg_attributs[2];
+			vWD_gentIDIT = parametres[2];
 		}
 		else
 		{
@@ -1735,7 +1735,7 @@ public class GWDFfenExpertiseTableauFiche extends fr.pcsoft.wdjava.ui.champs.fen
 		}
 		if(3 < nbArgs)
 		{
-			vWD_gentIDXU = __arg_attributs[3];
+			vWD_gentIDXU = parametres[3];
 		}
 		else
 		{
@@ -1743,7 +1743,7 @@ public class GWDFfenExpertiseTableauFiche extends fr.pcsoft.wdjava.ui.champs.fen
 		}
 		if(4 < nbArgs)
 		{
-			vWD_gentIDXM = __arg_attributs[4];
+			vWD_gentIDXM = parametres[4];
 		}
 		else
 		{
