@@ -456,13 +456,13 @@ public class GWDFfenEditeurImage extends WDFenetre {
 			public void selectionOptionMenu() {
 				super.selectionOptionMenu();
 				// Holds the unallocated marker until the image instance is created inside the try.
-				WDObjet el_image = WDVarNonAllouee.ref;
+				WDObjet image = WDVarNonAllouee.ref;
 
 				try {
-					el_image = new WDInstance(new WDImage());
+					image = new WDInstance(new WDImage());
 					// Copies the editor's current content into a standalone image, which is what
 					// dSauveImageJPEG writes.
-					el_image.setValeur(mWD_EI_SansNom1);
+					image.setValeur(mWD_EI_SansNom1);
 					// Only ids at or above this threshold get a new name, matching init, where
 					// such records hold their path in fi_contenu. Lower ids get their path
 					// from fctcheminCompletFichier and are saved in place.
@@ -486,7 +486,7 @@ public class GWDFfenEditeurImage extends WDFenetre {
 					}
 					// The editor content is then written over the current path at quality 100. If
 					// this fails, the error is shown and the window stays open with nothing recorded.
-					if (WDAPIDessin.dSauveImageJPEG(el_image, vWD_gchaFichier.getString(), 100, 5).getBoolean()) {
+					if (WDAPIDessin.dSauveImageJPEG(image, vWD_gchaFichier.getString(), 100, 5).getBoolean()) {
 
 						// The record is searched again by id before being changed, so hModifie
 						// writes to the row of this window's id.
