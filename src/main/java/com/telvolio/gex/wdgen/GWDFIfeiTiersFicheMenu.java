@@ -370,14 +370,14 @@ public class GWDFIfeiTiersFicheMenu extends WDFenetreInterne
 	public GWDBTN_Generalites mWD_BTN_Generalites;
 
 	@Override
-	public void declarerGlobale(WDObjet[] p1ComposantsInternes)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
 		// The two zeros are passed unchanged to the base declaration. The array length is read but
 		// not used afterwards.
-		super.declarerGlobale(p1ComposantsInternes,0,0);
-		if (p1ComposantsInternes != null)
+		super.declarerGlobale(parametres,0,0);
+		if (parametres != null)
 		{
-			int length=p1ComposantsInternes.length;
+			int length=parametres.length;
 		}
 	}
 
