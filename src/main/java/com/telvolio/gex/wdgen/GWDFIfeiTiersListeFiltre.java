@@ -32,7 +32,7 @@ public class GWDFIfeiTiersListeFiltre extends WDFenetreInterne
 		super.declarerGlobale(args, 0, 0);
 		if(args != null)
 		{
-			int taille = args.length;
+			int nNbParam = args.length;
 		}
 	}
 	@Override
