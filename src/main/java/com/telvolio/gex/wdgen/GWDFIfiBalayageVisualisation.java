@@ -22,14 +22,14 @@ public class GWDFIfiBalayageVisualisation extends WDFenetreInterne
 	}
 
 	
-	public void declarerGlobale(WDObjet[] appelant)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		// A null caller array is accepted, because the guard skips the loop.
-		super.declarerGlobale(appelant, 0, 0);
+		// A null parameter array is accepted, because the guard skips the loop.
+		super.declarerGlobale(parametres, 0, 0);
 
-		if (appelant != null)
+		if (parametres != null)
 		{
-			for(int i=0; i<appelant.length; i++)
+			for(int i=0; i<parametres.length; i++)
 			{
 			}
 		}
