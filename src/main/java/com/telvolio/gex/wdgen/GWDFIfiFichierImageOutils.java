@@ -202,9 +202,9 @@ public class GWDFIfiFichierImageOutils extends WDFenetreInterne
 	public GWDPOT_Epaisseur mWD_POT_Epaisseur;
 	public GWDPOT_Police mWD_POT_Police;
 
-	public void declarerGlobale(WDObjet[] appelant)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		super.declarerGlobale(appelant, 0, 0);
+		super.declarerGlobale(parametres, 0, 0);
 	}
 
 	@Override
