@@ -19,13 +19,13 @@ public class GWDFIfiSynchroOptions extends WDFenetreInterne
 	}
 
 	
-	public void declarerGlobale(WDObjet[] appelant)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
-		super.declarerGlobale(appelant, 0, 0);
+		super.declarerGlobale(parametres, 0, 0);
 
-		if (appelant != null)
+		if (parametres != null)
 		{
-			for(int i=0; i<appelant.length; i++)
+			for(int i=0; i<parametres.length; i++)
 			{
 			}
 		}
