@@ -30,7 +30,7 @@ public class GWDFIfiTacheOption extends WDFenetreInterne
 		super.declarerGlobale(p_poolGlobale, 0, 0);
 		if(p_poolGlobale != null)
 		{
-			int nTmp = p_poolGlobale.length;
+			int nNbParam = p_poolGlobale.length;
 		}
 	}
 
