@@ -60,23 +60,23 @@ public class GWDFfenDetailFraisFiche extends WDFenetre
 	 */
 	@SuppressWarnings("hiding")
 	@Override
-	public void declarerGlobale(WDObjet[] vWD_G)
+	public void declarerGlobale(WDObjet[] parametres)
 	{
 		// The base class receives the bounds 1 and 3. The code below reads at most three
 		// parameters and gives defaults only to the second and third.
-		super.declarerGlobale(vWD_G, 1, 3);
+		super.declarerGlobale(parametres, 1, 3);
 
 		int nbParam = 0;
 
 		// A null array is treated like an empty one, so every parameter then takes its default.
-		if (vWD_G != null)
+		if (parametres != null)
 		{
-			nbParam = vWD_G.length;
+			nbParam = parametres.length;
 		}
 
 		if (nbParam > 0)
 		{
-			vWD_gentIDEX = vWD_G[0];
+			vWD_gentIDEX = parametres[0];
 		}
 		else
 		{
@@ -85,7 +85,7 @@ public class GWDFfenDetailFraisFiche extends WDFenetre
 		}
 		if (1 < nbParam)
 		{
-			vWD_gentidTA = vWD_G[1];
+			vWD_gentidTA = parametres[1];
 		}
 		else
 		{
@@ -95,7 +95,7 @@ public class GWDFfenDetailFraisFiche extends WDFenetre
 		}
 		if (2 < nbParam)
 		{
-			vWD_gentIDTD = vWD_G[2];
+			vWD_gentIDTD = parametres[2];
 		}
 		else
 		{
