@@ -178,11 +178,11 @@ public class GWDFfenSynchronisation extends WDFenetre {
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] pRecupInfos) {
+	public void declarerGlobale(WDObjet[] parametres) {
 		// Creates the window global and registers it under its name. Until this runs the field
 		// holds WDVarNonAllouee.ref.
-		super.declarerGlobale(pRecupInfos, 0, 0);
-	if (pRecupInfos!=null) {
+		super.declarerGlobale(parametres, 0, 0);
+	if (parametres!=null) {
 	}
 		try {
 			vWD_gbooSynchronisationPhoto = new WDBooleen();
