@@ -45,12 +45,12 @@ public class GWDFfenTableauModeleSelection extends WDFenetre {
 	@Override
 	public void declarerGlobale(WDObjet[] parametres)
 	{
-		int varInt = 0;
+		int nNbParam = 0;
 		super.declarerGlobale(parametres,0, 1);
 		// Affectation des paramètres
 
-		varInt = parametres != null ? parametres.length : 0;
-		if(varInt > 0)
+		nNbParam = parametres != null ? parametres.length : 0;
+		if(nNbParam > 0)
 		{
 			vWD_gentIDEX = parametres[0];
 		}
