@@ -197,10 +197,10 @@ public class GWDFfenTest
 	}
 	//-PG-WDJ-//
 	@Override
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] obp)
+	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] parametres)
 	{
-		super.declarerGlobale(obp, 0, 0);
-		int size = (obp != null) ? obp.length : 0;
+		super.declarerGlobale(parametres, 0, 0);
+		int nNbParam = (parametres != null) ? parametres.length : 0;
 		//-EA-WDJ-//
 
 
