@@ -75,16 +75,16 @@ public class GWDFfenmRendezvousFiche
 	}
 	//-PG-WDJ-//
 	@Override
-	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] obp)
+	public void declarerGlobale(fr.pcsoft.wdjava.core.WDObjet[] parametres)
 	{
-		super.declarerGlobale(obp, 1, 1);
-		int size = (obp != null) ? obp.length : 0;
-		// Only obp[0] is read, and further arguments are ignored. An absent or null array leaves
+		super.declarerGlobale(parametres, 1, 1);
+		int nNbParam = (parametres != null) ? parametres.length : 0;
+		// Only parametres[0] is read, and further arguments are ignored. An absent or null array leaves
 		// gobjTache null. The value is then converted against GWDCclsTache, registered as the
 		// global "gobjTache", and the field is reassigned to the converted value.
-		if(size > 0)
+		if(nNbParam > 0)
 		{
-		    vWD_gobjTache = obp[0];
+		    vWD_gobjTache = parametres[0];
 		}
 		else
 		{
