@@ -1919,23 +1919,23 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
       // WLanguage arrays are 1-based, so the loop runs from 1 to the occurrence count, which is
       // read once before the first pass.
       for (WDObjet count = new WDEntier4(mWD_tblIntervenant.getProp(EWDPropriete.PROP_OCCURRENCE)), index = new WDEntier4(1); index.opInfEgal(count); index.opInc()) {
-        ((GWDCclsIntervenant)mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class)).mWD_EX_ID_IT.setValeur(mWD_EX_ID);
+        mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class).mWD_EX_ID_IT.setValeur(mWD_EX_ID);
         // The piece count is recomputed only when the participant is flagged for automatic
         // calculation and the preference also reads true; otherwise the stored count is kept.
-        if (((GWDCclsIntervenant)mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class)).mWD_IT_CALCUL_AUTO.getBoolean()
+        if (mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class).mWD_IT_CALCUL_AUTO.getBoolean()
             && GWDCPPG_Generale.fWD_fctPreferenceValeur_cha(new WDChaineU("3.9"), new WDChaineU("0")).getBoolean()) {
-          ((GWDCclsIntervenant)mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class)).mWD_IT_NB_PIECE.setValeur(fWD_fctTotaliseDocumentParIntervenant_ent(((GWDCclsIntervenant)mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class)).mWD_CT_ID_IT));
+          mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class).mWD_IT_NB_PIECE.setValeur(fWD_fctTotaliseDocumentParIntervenant_ent(mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class).mWD_CT_ID_IT));
         }
-        ((GWDCclsIntervenant)mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class)).fWD_fctEnregistreIntervenant_boo(mWD_EX_TEXTE);
+        mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class).fWD_fctEnregistreIntervenant_boo(mWD_EX_TEXTE);
         // The type is read after the participant's save; type 2 goes to the defendants list, type
         // 1 to the plaintiffs list, and any other type to neither.
-        WDObjet type = ((GWDCclsIntervenant)mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class)).mWD_IT_TYPE;
+        WDObjet type = mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class).mWD_IT_TYPE;
         if (type.opEgal(2, 0)) {
           // Each name is appended with a leading CRLF and the field is not cleared in this method,
           // so an empty list plus names A then B gives "\r\nA\r\nB".
-          mWD_EX_DEFENDEURS_AFF.setValeur(mWD_EX_DEFENDEURS_AFF.opPlus(new WDChaineOptionnelle("\r\n").opPlus(GWDCPPG_Generale.fWD_fctNomAffichagePourTiersEtContact_cha(((GWDCclsIntervenant)mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class)).mWD_objTiers, ((GWDCclsIntervenant)mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class)).mWD_objContact, new WDBooleen(false)))));
+          mWD_EX_DEFENDEURS_AFF.setValeur(mWD_EX_DEFENDEURS_AFF.opPlus(new WDChaineOptionnelle("\r\n").opPlus(GWDCPPG_Generale.fWD_fctNomAffichagePourTiersEtContact_cha(mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class).mWD_objTiers, mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class).mWD_objContact, new WDBooleen(false)))));
         } else if (type.opEgal(1, 0)) {
-          mWD_EX_DEMANDEURS_AFF.setValeur(mWD_EX_DEMANDEURS_AFF.opPlus(new WDChaineOptionnelle("\r\n").opPlus(GWDCPPG_Generale.fWD_fctNomAffichagePourTiersEtContact_cha(((GWDCclsIntervenant)mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class)).mWD_objTiers, ((GWDCclsIntervenant)mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class)).mWD_objContact, new WDBooleen(false)))));
+          mWD_EX_DEMANDEURS_AFF.setValeur(mWD_EX_DEMANDEURS_AFF.opPlus(new WDChaineOptionnelle("\r\n").opPlus(GWDCPPG_Generale.fWD_fctNomAffichagePourTiersEtContact_cha(mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class).mWD_objTiers, mWD_tblIntervenant.get(index).checkType(GWDCclsIntervenant.class).mWD_objContact, new WDBooleen(false)))));
         }
       }
       // Reached once the loop ends; the result of each participant's own save is not checked.
@@ -2128,7 +2128,7 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
               // The same instance serves every row, so it is reset before each load to drop the
               // previous row's values.
               fr.pcsoft.wdjava.api.WDAPIVM.variableRAZ(intervenant);
-              ((GWDCclsIntervenant)intervenant.checkType(GWDCclsIntervenant.class)).mWD_objExpertise.opPriseReference(this);
+              intervenant.checkType(GWDCclsIntervenant.class).mWD_objExpertise.opPriseReference(this);
               if (intervenant.checkType(GWDCclsIntervenant.class).fWD_fctChargeIntervenant_boo(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("intervenant").getRubriqueSansCasseNiAccent("it_id")).getBoolean()) {
                 // Only rows that load successfully are added.
                 fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(mWD_tblIntervenant, intervenant);
@@ -2189,8 +2189,8 @@ public class GWDCclsExpertise extends GWDCclsLiaisonFichier
     initExecMethodeClasse("fctEnregistreTache_boo");
     try {
       for (WDObjet count = new WDEntier4(mWD_tblTache.getProp(EWDPropriete.PROP_OCCURRENCE)), index = new WDEntier4(1); index.opInfEgal(count); index.opInc()) {
-        ((GWDCclsTache)mWD_tblTache.get(index).checkType(GWDCclsTache.class)).mWD_EX_ID_TA.setValeur(mWD_EX_ID);
-        ((GWDCclsTache)mWD_tblTache.get(index).checkType(GWDCclsTache.class)).fWD_fctEnregistreTache_boo();
+        mWD_tblTache.get(index).checkType(GWDCclsTache.class).mWD_EX_ID_TA.setValeur(mWD_EX_ID);
+        mWD_tblTache.get(index).checkType(GWDCclsTache.class).fWD_fctEnregistreTache_boo();
       }
       return new WDBooleen(true);
     } catch (WDErreurNonFatale | WDException err) {
