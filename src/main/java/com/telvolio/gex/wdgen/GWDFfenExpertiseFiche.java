@@ -1839,7 +1839,7 @@ public class GWDFfenExpertiseFiche extends WDFenetre
 			for(WDObjet vWD_nb = new WDEntier4(vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblIntervenant.getProp(EWDPropriete.PROP_OCCURRENCE)), vWD_i = new WDEntier4(1); vWD_i.opInfEgal(vWD_nb); vWD_i.opInc())
 			{
 				vWD_objIntervenant = vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblIntervenant.get(vWD_i);
-				GWDCclsIntervenant vWD_it = (GWDCclsIntervenant)vWD_objIntervenant.checkType(GWDCclsIntervenant.class);
+				GWDCclsIntervenant vWD_it = vWD_objIntervenant.checkType(GWDCclsIntervenant.class);
 				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Intervenant,new WDObjet[] {
 					vWD_it.mWD_IT_ID,
 					vWD_it.mWD_CT_ID_IT.opSup(0) ? GWDCPPG_Generale.fWD_fctNomAffichagePourTiersEtContact_cha(vWD_it.mWD_objTiers,vWD_it.mWD_C0_ID_IT.opSup(0) ? vWD_it.mWD_objContact : WDObjet.NULL) : new WDChaineU(""),
@@ -1869,7 +1869,7 @@ public class GWDFfenExpertiseFiche extends WDFenetre
 			vWD_gobjExpertise.checkType(GWDCclsExpertise.class).fWD_pcdChargeNote();
 			for(WDObjet vWD_nb = new WDEntier4(vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblNote.getProp(EWDPropriete.PROP_OCCURRENCE)), vWD_i = new WDEntier4(1); vWD_i.opInfEgal(vWD_nb); vWD_i.opInc())
 			{
-				GWDCclsNotes vWD_no = (GWDCclsNotes)vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblNote.get(vWD_i).checkType(GWDCclsNotes.class);
+				GWDCclsNotes vWD_no = vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblNote.get(vWD_i).checkType(GWDCclsNotes.class);
 				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Note,new WDObjet[] {
 					vWD_no.mWD_NO_ID,
 					vWD_no.mWD_NO_TITRE.opDiff("") ? vWD_no.mWD_NO_TITRE : vWD_no.mWD_NO_TYPE,
@@ -2076,11 +2076,11 @@ public class GWDFfenExpertiseFiche extends WDFenetre
 			vWD_gobjExpertise.checkType(GWDCclsExpertise.class).fWD_pcdChargeExpertiseChronologie();
 			for(WDObjet vWD_nb = new WDEntier4(vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblChronologie.getProp(EWDPropriete.PROP_OCCURRENCE)), vWD_i = new WDEntier4(1); vWD_i.opInfEgal(vWD_nb); vWD_i.opInc())
 			{
-				GWDCclsExpertiseChronologie vWD_ec = (GWDCclsExpertiseChronologie)vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblChronologie.get(vWD_i).checkType(GWDCclsExpertiseChronologie.class);
+				GWDCclsExpertiseChronologie vWD_ec = vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblChronologie.get(vWD_i).checkType(GWDCclsExpertiseChronologie.class);
 				vWD_ligne.setValeur(WDAPITable.tableAjouteLigne(mWD_TAB_Chronologie,new Object[] {vWD_ec.mWD_EC_ID,vWD_ec.mWD_EC_DATE,vWD_ec.mWD_EC_FAIT,vWD_ec.mWD_EC_DETAIL}));
 				for(WDObjet vWD_nbAttribut = new WDEntier4(vWD_ec.mWD_tblAttribut.getProp(EWDPropriete.PROP_OCCURRENCE)), vWD_j = new WDEntier4(1); vWD_j.opInfEgal(vWD_nbAttribut); vWD_j.opInc())
 				{
-					GWDCclsAttribut vWD_ab = (GWDCclsAttribut)vWD_ec.mWD_tblAttribut.get(vWD_j).checkType(GWDCclsAttribut.class);
+					GWDCclsAttribut vWD_ab = vWD_ec.mWD_tblAttribut.get(vWD_j).checkType(GWDCclsAttribut.class);
 					if(WDAPIDivers.champExiste(mWD_TAB_Chronologie.getProp(EWDPropriete.PROP_NOM).opPlus(".COL").opPlus(vWD_ab.mWD_entIDAB).getString()).getBoolean())
 					{
 						WDIndirection.get(mWD_TAB_Chronologie.getProp(EWDPropriete.PROP_NOM).opPlus(".COL").opPlus(vWD_ab.mWD_entIDAB).opPlus("[").opPlus(vWD_ligne).opPlus("]")).setValeur(vWD_ab.mWD_chaValeur);
@@ -2111,7 +2111,7 @@ public class GWDFfenExpertiseFiche extends WDFenetre
 			vWD_gobjExpertise.checkType(GWDCclsExpertise.class).fWD_pcdChargeChefMission();
 			for(WDObjet vWD_nb = new WDEntier4(vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblChefMission.getProp(EWDPropriete.PROP_OCCURRENCE)), vWD_i = new WDEntier4(1); vWD_i.opInfEgal(vWD_nb); vWD_i.opInc())
 			{
-				GWDCclsExpertiseMission vWD_cm = (GWDCclsExpertiseMission)vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblChefMission.get(vWD_i).checkType(GWDCclsExpertiseMission.class);
+				GWDCclsExpertiseMission vWD_cm = vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblChefMission.get(vWD_i).checkType(GWDCclsExpertiseMission.class);
 				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Mission,new WDObjet[] {vWD_cm.mWD_CM_ID,vWD_cm.mWD_CM_NOM});
 			}
 		}
@@ -2138,7 +2138,7 @@ public class GWDFfenExpertiseFiche extends WDFenetre
 			vWD_gobjExpertise.checkType(GWDCclsExpertise.class).fWD_pcdChargeFrais();
 			for(WDObjet vWD_nb = new WDEntier4(vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblFrais.getProp(EWDPropriete.PROP_OCCURRENCE)), vWD_i = new WDEntier4(1); vWD_i.opInfEgal(vWD_nb); vWD_i.opInc())
 			{
-				GWDCclsTacheDetail vWD_td = (GWDCclsTacheDetail)vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblFrais.get(vWD_i).checkType(GWDCclsTacheDetail.class);
+				GWDCclsTacheDetail vWD_td = vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblFrais.get(vWD_i).checkType(GWDCclsTacheDetail.class);
 				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Frais,new WDObjet[] {vWD_td.mWD_TD_ID,vWD_td.mWD_TA_ID_TD,vWD_td.mWD_TD_INTITULE,vWD_td.mWD_TD_PU.opMult(vWD_td.mWD_TD_QUANTITE)});
 			}
 		}
@@ -2164,7 +2164,7 @@ public class GWDFfenExpertiseFiche extends WDFenetre
 			vWD_gobjExpertise.checkType(GWDCclsExpertise.class).fWD_pcdChargeAdresse();
 			for(WDObjet vWD_nb = new WDEntier4(vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblAdresse.getProp(EWDPropriete.PROP_OCCURRENCE)), vWD_i = new WDEntier4(1); vWD_i.opInfEgal(vWD_nb); vWD_i.opInc())
 			{
-				GWDCclsAdresse vWD_a0 = (GWDCclsAdresse)vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblAdresse.get(vWD_i).checkType(GWDCclsAdresse.class);
+				GWDCclsAdresse vWD_a0 = vWD_gobjExpertise.checkType(GWDCclsExpertise.class).mWD_tblAdresse.get(vWD_i).checkType(GWDCclsAdresse.class);
 				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Adresse,new WDObjet[] {vWD_a0.mWD_A0_ID,vWD_a0.mWD_A0_TYPE,vWD_a0.mWD_A0_ADRESSE.opPlus("\r\n").opPlus(vWD_a0.mWD_A0_CODEPOSTAL).opPlus(" ").opPlus(vWD_a0.mWD_A0_VILLE)});
 			}
 		}
