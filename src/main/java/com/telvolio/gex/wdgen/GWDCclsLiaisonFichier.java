@@ -19,7 +19,7 @@ public class GWDCclsLiaisonFichier extends GWDCclsErreur
 	public static final WDDescriptionClasse DESC = new WDDescriptionClasse()	{
 		@Override
 		public WDProjet getProjet() {
-			return (WDProjet)GWDPGexMobile.getInstance();
+			return GWDPGexMobile.getInstance();
 		}
 		
 		@Override
@@ -73,7 +73,7 @@ public class GWDCclsLiaisonFichier extends GWDCclsErreur
 	
 	@Override
 	public WDProjet getProjet() {
-		return (WDProjet) GWDPGexMobile.getInstance();
+		return GWDPGexMobile.getInstance();
 	}
 
 	@Override
