@@ -16,7 +16,7 @@ public class GWDCclsModeReglementN extends GWDCclsLiaisonFichier
 	public static final WDDescriptionClasse DESC = new WDDescriptionClasse()	{
 		@Override
 		public WDProjet getProjet() {
-			return (WDProjet)GWDPGexMobile.getInstance();
+			return GWDPGexMobile.getInstance();
 		}
 		
 		@Override
@@ -52,7 +52,7 @@ public class GWDCclsModeReglementN extends GWDCclsLiaisonFichier
 	
 	@Override
 	public WDProjet getProjet() {
-		return (WDProjet) GWDPGexMobile.getInstance();
+		return GWDPGexMobile.getInstance();
 	}
 
 	@Override
