@@ -1178,7 +1178,7 @@ public  class GWDFfenAdresseFiche extends WDFenetre
 					// The position is read with a WDDuree limit. ErreurDetectee is tested right
 					// after the call to tell a failed read from a good one.
 					vWD_l_objTemp  = new WDInstance ( new WDGeoPosition());
-					((WDInstance)vWD_l_objTemp).setValeur( WDAPIGPS.gpsRecuperePosition(new WDDuree("0000030000")));
+					vWD_l_objTemp.setValeur( WDAPIGPS.gpsRecuperePosition(new WDDuree("0000030000")));
 					// On failure the message is shown and no field is changed.
 					if(WDObjet.ErreurDetectee.getBoolean())
 					{
@@ -1190,7 +1190,7 @@ public  class GWDFfenAdresseFiche extends WDFenetre
 						// longitude; for example, latitude 48.85 and longitude 2.35 give
 						// "48.85,2.35".
 						vWD_l_objAdresse  = new WDInstance ( new WDAdresse());
-						((WDInstance)vWD_l_objAdresse).setValeur( WDAPIGeo.geoRecupereAdresse(vWD_l_objTemp.getProp(EWDPropriete.PROP_LATITUDE).opPlus( "," ).opPlus(vWD_l_objTemp.getProp(EWDPropriete.PROP_LONGITUDE)).getString()));
+						vWD_l_objAdresse.setValeur( WDAPIGeo.geoRecupereAdresse(vWD_l_objTemp.getProp(EWDPropriete.PROP_LATITUDE).opPlus( "," ).opPlus(vWD_l_objTemp.getProp(EWDPropriete.PROP_LONGITUDE)).getString()));
 						// If only the address lookup fails, the coordinates are left unchanged
 						// too, so SAI_Lat and SAI_Lon are never filled without an address.
 						if(WDObjet.ErreurDetectee.getBoolean())
