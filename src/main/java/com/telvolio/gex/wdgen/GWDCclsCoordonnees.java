@@ -105,21 +105,21 @@ public class GWDCclsCoordonnees extends GWDCclsLiaisonFichier
 			GWDCclsCoordonnees.this.initRecuperationValeurPropriete("pEmailDefaut");
 			try
 			{
-				WDObjet dWD_retourneValeur = new WDEntier4();
+				WDObjet cDefaut = new WDEntier4();
 
 				try
 				{
 					// DEBUT DU CODE DE LA PROCEDURE
-					dWD_retourneValeur.setValeur(WDAPITableau.tableauCherche(mWD_tabTEmail, 2, new WDObjet[] { new WDChaineU(
+					cDefaut.setValeur(WDAPITableau.tableauCherche(mWD_tabTEmail, 2, new WDObjet[] { new WDChaineU(
 							"E0_DEFAUT"), new WDBooleen(true) }));
 					// tableauCherche gives a 1-based index, and <= 0 means no entry has E0_DEFAUT
 					// true. The && stops before get() in that case. A default entry with an empty
 					// name also yields "".
-					if (!(dWD_retourneValeur.opInfEgal(0))
-							&& !(mWD_tabTEmail.get(dWD_retourneValeur).checkType(GWDCclsTEmail.class).mWD_E0_NOM.opEgal(
+					if (!(cDefaut.opInfEgal(0))
+							&& !(mWD_tabTEmail.get(cDefaut).checkType(GWDCclsTEmail.class).mWD_E0_NOM.opEgal(
 									"", 1)))
 					{
-						return (mWD_tabTEmail.get(dWD_retourneValeur).checkType(GWDCclsTEmail.class).mWD_E0_NOM);
+						return (mWD_tabTEmail.get(cDefaut).checkType(GWDCclsTEmail.class).mWD_E0_NOM);
 					}
 					else
 					{
@@ -158,18 +158,18 @@ public class GWDCclsCoordonnees extends GWDCclsLiaisonFichier
 			GWDCclsCoordonnees.this.initRecuperationValeurPropriete("pTelephoneDefaut");
 			try
 			{
-				WDObjet dWD_retourneValeur = new WDEntier4();
+				WDObjet cDefaut = new WDEntier4();
 
 				try
 				{
 					// DEBUT DU CODE DE LA PROCEDURE
-					dWD_retourneValeur.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone, 2, new WDObjet[] {
+					cDefaut.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone, 2, new WDObjet[] {
 							new WDChaineU("T0_DEFAUT"), new WDBooleen(true) }));
-					if (!(dWD_retourneValeur.opInfEgal(0))
-							&& !(mWD_tabTTelephone.get(dWD_retourneValeur).checkType(GWDCclsTTelephone.class).mWD_T0_NOM
+					if (!(cDefaut.opInfEgal(0))
+							&& !(mWD_tabTTelephone.get(cDefaut).checkType(GWDCclsTTelephone.class).mWD_T0_NOM
 									.opEgal("", 1)))
 					{
-						return (mWD_tabTTelephone.get(dWD_retourneValeur).checkType(GWDCclsTTelephone.class).mWD_T0_NOM);
+						return (mWD_tabTTelephone.get(cDefaut).checkType(GWDCclsTTelephone.class).mWD_T0_NOM);
 					}
 					else
 					{
@@ -320,21 +320,21 @@ public class GWDCclsCoordonnees extends GWDCclsLiaisonFichier
 			GWDCclsCoordonnees.this.initRecuperationValeurPropriete("pEmailDefautEnForme");
 			try
 			{
-				WDObjet dWD_retourneValeur = new WDEntier4();
+				WDObjet cDefaut = new WDEntier4();
 
 				try
 				{
 					// DEBUT DU CODE DE LA PROCEDURE
-					dWD_retourneValeur.setValeur(WDAPITableau.tableauCherche(mWD_tabTEmail, 2, new WDObjet[] { new WDChaineU(
+					cDefaut.setValeur(WDAPITableau.tableauCherche(mWD_tabTEmail, 2, new WDObjet[] { new WDChaineU(
 							"E0_DEFAUT"), new WDBooleen(true) }));
 					// Same search as pEmailDefaut, but the result is formatted as "TYPE : NOM".
-					if (!(dWD_retourneValeur.opInfEgal(0))
-							&& !(mWD_tabTEmail.get(dWD_retourneValeur).checkType(GWDCclsTEmail.class).mWD_E0_NOM.opEgal(
+					if (!(cDefaut.opInfEgal(0))
+							&& !(mWD_tabTEmail.get(cDefaut).checkType(GWDCclsTEmail.class).mWD_E0_NOM.opEgal(
 									"", 1)))
 					{
-						return (mWD_tabTEmail.get(dWD_retourneValeur).checkType(GWDCclsTEmail.class).mWD_E0_TYPE.opPlus(
+						return (mWD_tabTEmail.get(cDefaut).checkType(GWDCclsTEmail.class).mWD_E0_TYPE.opPlus(
 								" : ").opPlus(
-								mWD_tabTEmail.get(dWD_retourneValeur).checkType(GWDCclsTEmail.class).mWD_E0_NOM));
+								mWD_tabTEmail.get(cDefaut).checkType(GWDCclsTEmail.class).mWD_E0_NOM));
 					}
 					else
 					{
@@ -371,22 +371,22 @@ public class GWDCclsCoordonnees extends GWDCclsLiaisonFichier
 			GWDCclsCoordonnees.this.initRecuperationValeurPropriete("pTelephoneDefautEnForme");
 			try
 			{
-				WDObjet dWD_retourneValeur = new WDEntier4();
+				WDObjet cDefaut = new WDEntier4();
 
 				try
 				{
 					// DEBUT DU CODE DE LA PROCEDURE
-					dWD_retourneValeur.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone, 2, new WDObjet[] {
+					cDefaut.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone, 2, new WDObjet[] {
 							new WDChaineU("T0_DEFAUT"), new WDBooleen(true) }));
 					// Same search as pTelephoneDefaut, but the result is formatted as "TYPE :
 					// NOM".
-					if (!(dWD_retourneValeur.opInfEgal(0))
-							&& !(mWD_tabTTelephone.get(dWD_retourneValeur).checkType(GWDCclsTTelephone.class).mWD_T0_NOM.opEgal(
+					if (!(cDefaut.opInfEgal(0))
+							&& !(mWD_tabTTelephone.get(cDefaut).checkType(GWDCclsTTelephone.class).mWD_T0_NOM.opEgal(
 									"", 1)))
 					{
-						return (mWD_tabTTelephone.get(dWD_retourneValeur).checkType(GWDCclsTTelephone.class).mWD_T0_TYPE
+						return (mWD_tabTTelephone.get(cDefaut).checkType(GWDCclsTTelephone.class).mWD_T0_TYPE
 								.opPlus(" : ").opPlus(
-										mWD_tabTTelephone.get(dWD_retourneValeur).checkType(GWDCclsTTelephone.class)
+										mWD_tabTTelephone.get(cDefaut).checkType(GWDCclsTTelephone.class)
 												.mWD_T0_NOM));
 					}
 					else
