@@ -361,17 +361,17 @@ public class GWDCclsNotes extends GWDCclsLiaisonFichier {
 	// -----------------------------------------------------------------------------
 	// méthode static : renvoie un buffer vide
 	// -----------------------------------------------------------------------------
-	public static WDObjet fWD_fctPost( final WDObjet  __ExMm ) {
+	public static WDObjet fWD_fctPost( final WDObjet  objet ) {
 		// The method context is opened on DESC and is always closed in the finally block, even
 		// when parameter handling throws.
 		initExecMethodeStatiqueClasse("fctPost", DESC);
 		try {
 			// The buffer is created before the parameter is handled and returned untouched, so the
-			// result is always an empty buffer, whatever __ExMm holds.
+			// result is always an empty buffer, whatever objet holds.
 			WDBuffer __WD_FCT_REQUETE = new WDBuffer();
-			// Parameter 1 is processed against this class, and __ExMm is not read again
+			// Parameter 1 is processed against this class, and objet is not read again
 			// afterwards.
-			WDParametre.traiterParametreClasse(__ExMm, 1, GWDCclsNotes.class, 37, 0);
+			WDParametre.traiterParametreClasse(objet, 1, GWDCclsNotes.class, 37, 0);
 			return __WD_FCT_REQUETE;
 		} finally {
 			finExecMethodeClasse();
@@ -380,13 +380,13 @@ public class GWDCclsNotes extends GWDCclsLiaisonFichier {
 	// -----------------------------------------------------------------------------
 	// méthode static : renvoie un buffer vide
 	// -----------------------------------------------------------------------------
-	public static WDObjet fWD_fctPut( final WDObjet  __ExMm  ) {
+	public static WDObjet fWD_fctPut( final WDObjet  objet  ) {
 		// The body is identical to fctPost and also always returns an empty buffer. Keep the init
 		// and finally pairing if either method gains a body.
 		initExecMethodeStatiqueClasse("fctPut", DESC);
 		try {
 			WDBuffer __WD_FCT_REQUETE = new WDBuffer();
-			WDParametre.traiterParametreClasse(__ExMm, 1, GWDCclsNotes.class, 37, 0);
+			WDParametre.traiterParametreClasse(objet, 1, GWDCclsNotes.class, 37, 0);
 			return __WD_FCT_REQUETE;
 		} finally {
 			finExecMethodeClasse();
