@@ -301,21 +301,21 @@ public class GWDFfenExpertiseTableauChoixMulti extends fr.pcsoft.wdjava.ui.champ
 				// Cleared first so the value is rebuilt only from the rows checked now, not added
 				// to the value the window opened with.
 				vWD_gchaValeur.setValeur("");
-				fr.pcsoft.wdjava.core.parcours.IWDParcours _i_ = null;
+				fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = null;
 				try
 				{
 					fr.pcsoft.wdjava.core.types.WDEntier4 __vWD_parcoursZR = new fr.pcsoft.wdjava.core.types.WDEntier4();
 					// Walks every row of the repeater. The loop variable gives the row index used
 					// to read both attributes.
-					_i_ = fr.pcsoft.wdjava.core.parcours.champ.WDParcoursChamp.pourTout(mWD_ZR_Contenu, __vWD_parcoursZR, 2);
-					while(_i_.testParcours())
+					parcours = fr.pcsoft.wdjava.core.parcours.champ.WDParcoursChamp.pourTout(mWD_ZR_Contenu, __vWD_parcoursZR, 2);
+					while(parcours.testParcours())
 					{
-						if(mWD_ZR_Contenu.mWD_ATT_AttCoche.get(_i_.getVariableParcours()).getBoolean())
+						if(mWD_ZR_Contenu.mWD_ATT_AttCoche.get(parcours.getVariableParcours()).getBoolean())
 						{
 							// Each checked label is added with a leading "\r\n", so the result
 							// starts with a separator. For example, with rows A and C checked and
 							// B not, the result is "\r\nA\r\nC". With nothing checked it stays "".
-							vWD_gchaValeur.setValeur(vWD_gchaValeur.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineOptionnelle("\r\n").opPlus(mWD_ZR_Contenu.mWD_ATT_AttLibelle.get(_i_.getVariableParcours()))));
+							vWD_gchaValeur.setValeur(vWD_gchaValeur.opPlus(new fr.pcsoft.wdjava.core.types.WDChaineOptionnelle("\r\n").opPlus(mWD_ZR_Contenu.mWD_ATT_AttLibelle.get(parcours.getVariableParcours()))));
 						}
 					}
 				}
@@ -323,9 +323,9 @@ public class GWDFfenExpertiseTableauChoixMulti extends fr.pcsoft.wdjava.ui.champ
 				{
 					// The iteration is ended in finally, so it is released even when the loop
 					// raises an error.
-					if(_i_ != null)
+					if(parcours != null)
 					{
-						_i_.finParcours();
+						parcours.finParcours();
 					}
 				}
 				// The procedure received as the third window parameter gets the rebuilt selection
@@ -387,11 +387,11 @@ public class GWDFfenExpertiseTableauChoixMulti extends fr.pcsoft.wdjava.ui.champ
 		super.init();
 		try
 		{
-			fr.pcsoft.wdjava.core.parcours.IWDParcours _i_ = null;
+			fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = null;
 			try
 			{
 				fr.pcsoft.wdjava.core.parcours.IWDParcours __vWD_parcoursChaine = fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, vWD_gchaLstValeur, "\r\n", 2);
-				_i_ = __vWD_parcoursChaine;
+				parcours = __vWD_parcoursChaine;
 				while(__vWD_parcoursChaine.testParcours())
 				{
 					// Adds one unchecked row per "\r\n"-separated item of the list. The values
@@ -402,21 +402,21 @@ public class GWDFfenExpertiseTableauChoixMulti extends fr.pcsoft.wdjava.ui.champ
 			}
 			finally
 			{
-				if(_i_ != null)
+				if(parcours != null)
 				{
-					_i_.finParcours();
+					parcours.finParcours();
 				}
 			}
 			// Reset so the finally below ends only the second iteration, never the first one
 			// again.
-			_i_ = null;
+			parcours = null;
 			try
 			{
 				// This runs after the rows exist, because the search below only finds labels
 				// already added. The incoming value uses the same "\r\n" separator the left button
 				// writes.
 				fr.pcsoft.wdjava.core.parcours.IWDParcours __vWD_parcoursChaine = fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine.pourTout(new WDChaineU(), null, null, vWD_gchaValeur, "\r\n", 2);
-				_i_ = __vWD_parcoursChaine;
+				parcours = __vWD_parcoursChaine;
 				while(__vWD_parcoursChaine.testParcours())
 				{
 					// Coche la ligne dont le libellé correspond à la valeur
@@ -428,9 +428,9 @@ public class GWDFfenExpertiseTableauChoixMulti extends fr.pcsoft.wdjava.ui.champ
 			}
 			finally
 			{
-				if(_i_ != null)
+				if(parcours != null)
 				{
-					_i_.finParcours();
+					parcours.finParcours();
 				}
 			}
 		}
