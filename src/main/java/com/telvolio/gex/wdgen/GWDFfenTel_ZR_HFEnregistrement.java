@@ -52,24 +52,24 @@ public class GWDFfenTel_ZR_HFEnregistrement extends WDFenetre
 	public void init()
 	{
 		super.init();
-		final WDObjet vRef = new WDEntier4();
-		IWDParcours itTemp = null;
+		final WDObjet vLigne = new WDEntier4();
+		IWDParcours parcours = null;
 		try
 		{
 			// Walks hfenregistrement in h0_dhdm order. If the file is empty, the loop body never
 			// runs and the looping control stays empty, but the iteration is still closed below.
-			itTemp = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_dhdm"), true);
-			while (itTemp.testParcours())
+			parcours = WDParcoursFichier.pourTout(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_dhdm"), true);
+			while (parcours.testParcours())
 			{
 				// The four values fill the row attributes in the order they are added in
 				// initialiserSousObjets: ATT_H0_ID, ATT_Libelle, ATT_Date, ATT_Fichier. So
 				// h0_fichier lands in both ATT_Libelle and ATT_Fichier. Reordering either list
-				// shifts values into the wrong attribute. The returned row index is kept in vRef.
-				vRef.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_HFEnregistrement, new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_id"), WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_fichier"), WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_dhdm"), WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_fichier") }));
+				// shifts values into the wrong attribute. The returned row index is kept in vLigne.
+				vLigne.setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_HFEnregistrement, new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_id"), WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_fichier"), WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_dhdm"), WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement").getRubriqueSansCasseNiAccent("h0_fichier") }));
 				// Overwrites the ATT_Libelle value just written with h0_fichier, using the label
 				// computed for the current record. This must run after the row exists, because it
-				// addresses the row through vRef.
-				mWD_ZR_HFEnregistrement.mWD_ATT_Libelle.get(vRef).setValeur(GWDCPPG_Generale.fWD_fctLibellePourHfEnregistrement_cha());
+				// addresses the row through vLigne.
+				mWD_ZR_HFEnregistrement.mWD_ATT_Libelle.get(vLigne).setValeur(GWDCPPG_Generale.fWD_fctLibellePourHfEnregistrement_cha());
 			}
 		}
 		catch (final Throwable e)
@@ -77,11 +77,11 @@ public class GWDFfenTel_ZR_HFEnregistrement extends WDFenetre
 			// On any error the iteration is closed first, then the error is raised again. If
 			// closing itself fails, that error is handled and the method returns without raising
 			// the first one.
-			if (itTemp != null)
+			if (parcours != null)
 			{
 				try
 				{
-					itTemp.finParcours();
+					parcours.finParcours();
 				}
 				catch (final WDErreurNonFatale | WDException erreur)
 				{
@@ -105,9 +105,9 @@ public class GWDFfenTel_ZR_HFEnregistrement extends WDFenetre
 		{
 			// Normal exit path. The iteration is always open here unless pourTout failed, and that
 			// case went through the catch above.
-			if (itTemp != null)
+			if (parcours != null)
 			{
-				itTemp.finParcours();
+				parcours.finParcours();
 			}
 			return;
 		}
