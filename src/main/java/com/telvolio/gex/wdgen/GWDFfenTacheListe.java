@@ -120,7 +120,6 @@ public class GWDFfenTacheListe extends WDFenetre {
              */
             public void selectionOptionMenu() {
                 super.selectionOptionMenu();
-                WDVarNonAllouee ref = WDVarNonAllouee.ref;
                 try {
                     // Defaults for a new task: priority 20, owner is the connected user, state 1
                     // (the value the list filters on). After the detail window closes, the reload
@@ -575,7 +574,6 @@ public class GWDFfenTacheListe extends WDFenetre {
         @Override
         public void selectionLigne() {
             super.selectionLigne();
-            WDVarNonAllouee ref = WDVarNonAllouee.ref;
             try {
                 WDInstance instance = new WDInstance(new GWDCclsTache());
                 // The id comes from the ATT_Id value of the selected row, an attribute with no
