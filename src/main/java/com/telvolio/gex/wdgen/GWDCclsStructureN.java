@@ -1,7 +1,6 @@
 package com.telvolio.gex.wdgen;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.allocation.IWDAllocateur;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -973,7 +972,6 @@ public class GWDCclsStructureN extends GWDCclsAuthentification
 			// exception other than the two caught types, it propagates after the finally block,
 			// and no value is returned.
 			returnValue = new WDBuffer();
-			WDVarNonAllouee ref = WDVarNonAllouee.ref;
 			try {
 				// A construction error from GWDCclsStructureN, including from any of its field
 				// initialisers, lands in the catch below.
