@@ -307,7 +307,6 @@ public class GWDFfenAgenda extends WDFenetre {
 		}
 
 		public void fWD_selectionRendezVous(WDObjet rendezVous) {
-			WDVarNonAllouee nonAllouee = WDVarNonAllouee.ref;
 			WDObjet l_LOC_vCAg_RendezVous = WDParametre
 					.traiterParametreClasse(rendezVous, 1, WDRendezVous.class, 111,
 							0);
@@ -469,7 +468,6 @@ public class GWDFfenAgenda extends WDFenetre {
 
 			public void selectionOptionMenu() {
 				super.selectionOptionMenu();
-				WDVarNonAllouee nonAllouee = WDVarNonAllouee.ref;
 				WDObjet l_LOC_vD_Min = new WDDateHeure();
 				WDObjet l_LOC_vD_Max = new WDDateHeure();
 				try {
@@ -629,7 +627,6 @@ public class GWDFfenAgenda extends WDFenetre {
 	public void fWD_pcdChargeAgenda() {
 		initExecProcLocale("pcdChargeAgenda");
 		try {
-			WDVarNonAllouee nonAllouee = WDVarNonAllouee.ref;
 			WDObjet l_LOC_vCAg_RendezVous = new WDInstance(new WDRendezVous());
 			// Each load starts from an empty control, so a reload never duplicates entries.
 			WDAPIChampAgenda.agendaSupprimeTout(mWD_AGD_AGENDA);
