@@ -38,22 +38,22 @@ public class GWDFfenSynchronisation extends WDFenetre {
 	/**
 	 * Procédure locale 'pcdMiseAJourJauge'
 	 */
-	public void fWD_pcdMiseAJourJauge(WDObjet pWD_param1, WDObjet pWD_param2, WDObjet pWD_param3, WDObjet pWD_param4, WDObjet pWD_param5) {
+	public void fWD_pcdMiseAJourJauge(WDObjet pWD_bVisible, WDObjet pWD_nValeur, WDObjet pWD_nMaximum, WDObjet pWD_bCouleurAlternative, WDObjet pWD_chaMessage) {
 		// Updates the progress display during a synchronisation. The first argument drives the
 		// visibility of the gauge and of the stop button together, so both always appear and
 		// disappear at the same time. The third argument is the gauge maximum and the second is
 		// its current value.
 		initExecProcLocale("pcdMiseAJourJauge");
 		try {
-			mWD_JAUGE_Jauge.setProp(EWDPropriete.PROP_VISIBLE, pWD_param1);
-			mWD_BTN_Stop.setProp(EWDPropriete.PROP_VISIBLE, pWD_param1);
+			mWD_JAUGE_Jauge.setProp(EWDPropriete.PROP_VISIBLE, pWD_bVisible);
+			mWD_BTN_Stop.setProp(EWDPropriete.PROP_VISIBLE, pWD_bVisible);
 			// The maximum is applied before the value. If the gauge limits its value to the
 			// current bound, a value above the previous maximum is then still accepted.
-			mWD_JAUGE_Jauge.setProp(EWDPropriete.PROP_BORNEMAX, pWD_param3);
-			mWD_JAUGE_Jauge.setValeur(pWD_param2);
+			mWD_JAUGE_Jauge.setProp(EWDPropriete.PROP_BORNEMAX, pWD_nMaximum);
+			mWD_JAUGE_Jauge.setValeur(pWD_nValeur);
 			// The fourth argument only picks the gauge colour: one RGB triple when true, the other
 			// when false. The shorter overloads pass false.
-			if (pWD_param4.getBoolean())
+			if (pWD_bCouleurAlternative.getBoolean())
 				{
 				mWD_JAUGE_Jauge.setProp(EWDPropriete.PROP_COULEURJAUGE, WDAPIDessin.rvb(41, 156, 216));
 				}
@@ -63,9 +63,9 @@ public class GWDFfenSynchronisation extends WDFenetre {
 			}
 			// An empty message falls back to "Synchronisation en cours", the same text as the
 			// gauge's initial caption. A non-empty message replaces the caption as given.
-			if (pWD_param5.opDiff(""))
+			if (pWD_chaMessage.opDiff(""))
 				{
-				mWD_LIB_Synchro.setProp(EWDPropriete.PROP_LIBELLE, pWD_param5);
+				mWD_LIB_Synchro.setProp(EWDPropriete.PROP_LIBELLE, pWD_chaMessage);
 				}
 			else
 			{
@@ -86,18 +86,18 @@ public class GWDFfenSynchronisation extends WDFenetre {
 	/**
 	 * Procédure locale 'pcdMiseAJourJauge'
 	 */
-	public void fWD_pcdMiseAJourJauge(WDObjet pWD_param1, WDObjet pWD_param2, WDObjet pWD_param3, WDObjet pWD_param4) {
+	public void fWD_pcdMiseAJourJauge(WDObjet pWD_bVisible, WDObjet pWD_nValeur, WDObjet pWD_nMaximum, WDObjet pWD_bCouleurAlternative) {
 		// Same as the five-argument form with an empty message, so the caption becomes
 		// "Synchronisation en cours".
-		this.fWD_pcdMiseAJourJauge(pWD_param1, pWD_param2, pWD_param3, pWD_param4, new WDChaineU(""));
+		this.fWD_pcdMiseAJourJauge(pWD_bVisible, pWD_nValeur, pWD_nMaximum, pWD_bCouleurAlternative, new WDChaineU(""));
 	}
 
 	/**
 	 * Procédure locale 'pcdMiseAJourJauge'
 	 */
-	public void fWD_pcdMiseAJourJauge(WDObjet pWD_param1, WDObjet pWD_param2, WDObjet pWD_param3) {
+	public void fWD_pcdMiseAJourJauge(WDObjet pWD_bVisible, WDObjet pWD_nValeur, WDObjet pWD_nMaximum) {
 		// Same as the four-argument form with the colour flag false.
-		this.fWD_pcdMiseAJourJauge(pWD_param1, pWD_param2, pWD_param3, new WDBooleen(false));
+		this.fWD_pcdMiseAJourJauge(pWD_bVisible, pWD_nValeur, pWD_nMaximum, new WDBooleen(false));
 	}
 
 	/**
