@@ -131,15 +131,14 @@ public class GWDFfenSignature extends WDFenetre {
 					// fenTacheFiche's state differs from 0x8.
 					if (WDAPIFenetre.fenEtat(new WDChaineU("fenTacheFiche")).opDiff(0x8))
 					{
-						WDObjet tacheResultat_loc = null;
-						tacheResultat_loc = new WDEntier4();
-						tacheResultat_loc.setValeur(WDAPITableau.tableauCherche(GWDPGexMobile.getInstance().getfenTacheFiche().vWD_gobjTache.checkType(GWDCclsTache.class).mWD_tblPartie, 2, new WDObjet[]{new WDChaineU("TI_ID"), WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getRubriqueSansCasseNiAccent("ti_id")}));
+						WDObjet indicePartie_loc = new WDEntier4();
+						indicePartie_loc.setValeur(WDAPITableau.tableauCherche(GWDPGexMobile.getInstance().getfenTacheFiche().vWD_gobjTache.checkType(GWDCclsTache.class).mWD_tblPartie, 2, new WDObjet[]{new WDChaineU("TI_ID"), WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getRubriqueSansCasseNiAccent("ti_id")}));
 						// A search result of zero or below means this participant is not in the
 						// task array, and the array is left unchanged.
-						if (tacheResultat_loc.opSup(0))
+						if (indicePartie_loc.opSup(0))
 						{
-							GWDPGexMobile.getInstance().getfenTacheFiche().vWD_gobjTache.checkType(GWDCclsTache.class).mWD_tblPartie.get(tacheResultat_loc).checkType(GWDCclsTacheIntervenantN.class).mWD_TI_ETAT.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getRubriqueSansCasseNiAccent("ti_etat"));
-							GWDPGexMobile.getInstance().getfenTacheFiche().vWD_gobjTache.checkType(GWDCclsTache.class).mWD_tblPartie.get(tacheResultat_loc).checkType(GWDCclsTacheIntervenantN.class).mWD_TI_SIGNATURE.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getRubriqueSansCasseNiAccent("ti_signature").getDonneeBinaire());
+							GWDPGexMobile.getInstance().getfenTacheFiche().vWD_gobjTache.checkType(GWDCclsTache.class).mWD_tblPartie.get(indicePartie_loc).checkType(GWDCclsTacheIntervenantN.class).mWD_TI_ETAT.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getRubriqueSansCasseNiAccent("ti_etat"));
+							GWDPGexMobile.getInstance().getfenTacheFiche().vWD_gobjTache.checkType(GWDCclsTache.class).mWD_tblPartie.get(indicePartie_loc).checkType(GWDCclsTacheIntervenantN.class).mWD_TI_SIGNATURE.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getRubriqueSansCasseNiAccent("ti_signature").getDonneeBinaire());
 						}
 					}
 				}
@@ -322,8 +321,7 @@ public class GWDFfenSignature extends WDFenetre {
 		public void clicSurBoutonGauche()
 		{
 			super.clicSurBoutonGauche();
-			WDObjet image_loc = null;
-			image_loc = new WDBuffer();
+			WDObjet image_loc = new WDBuffer();
 			try
 			{
 				image_loc.setValeur(WDAPIDessin.dSauveImageJPEG(mWD_IMG_Signature, "*EN MEMOIRE*", 100));
@@ -337,18 +335,17 @@ public class GWDFfenSignature extends WDFenetre {
 					// left as it was.
 					if (WDAPIFenetre.fenEtat(new WDChaineU("fenTacheFiche")).opDiff(0x8))
 					{
-						WDObjet tacheResultat_loc = null;
-						tacheResultat_loc = new WDEntier4();
+						WDObjet indicePartie_loc = new WDEntier4();
 						// Looks for the row whose TI_ID matches the record just written. Only a
 						// result above zero is treated as a match and updated.
-						tacheResultat_loc.setValeur(WDAPITableau.tableauCherche(GWDPGexMobile.getInstance().getfenTacheFiche().vWD_gobjTache.checkType(GWDCclsTache.class).mWD_tblPartie, 2, new WDObjet[]{new WDChaineU("TI_ID"), WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getRubriqueSansCasseNiAccent("ti_id")}));
-						if (tacheResultat_loc.opSup(0))
+						indicePartie_loc.setValeur(WDAPITableau.tableauCherche(GWDPGexMobile.getInstance().getfenTacheFiche().vWD_gobjTache.checkType(GWDCclsTache.class).mWD_tblPartie, 2, new WDObjet[]{new WDChaineU("TI_ID"), WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getRubriqueSansCasseNiAccent("ti_id")}));
+						if (indicePartie_loc.opSup(0))
 						{
 							// Both values are read back from the record buffer after hModifie, so
 							// the array row mirrors exactly what was saved rather than the local
 							// buffer.
-							GWDPGexMobile.getInstance().getfenTacheFiche().vWD_gobjTache.checkType(GWDCclsTache.class).mWD_tblPartie.get(tacheResultat_loc).checkType(GWDCclsTacheIntervenantN.class).mWD_TI_ETAT.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getRubriqueSansCasseNiAccent("ti_etat"));
-							GWDPGexMobile.getInstance().getfenTacheFiche().vWD_gobjTache.checkType(GWDCclsTache.class).mWD_tblPartie.get(tacheResultat_loc).checkType(GWDCclsTacheIntervenantN.class).mWD_TI_SIGNATURE.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getRubriqueSansCasseNiAccent("ti_signature").getDonneeBinaire());
+							GWDPGexMobile.getInstance().getfenTacheFiche().vWD_gobjTache.checkType(GWDCclsTache.class).mWD_tblPartie.get(indicePartie_loc).checkType(GWDCclsTacheIntervenantN.class).mWD_TI_ETAT.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getRubriqueSansCasseNiAccent("ti_etat"));
+							GWDPGexMobile.getInstance().getfenTacheFiche().vWD_gobjTache.checkType(GWDCclsTache.class).mWD_tblPartie.get(indicePartie_loc).checkType(GWDCclsTacheIntervenantN.class).mWD_TI_SIGNATURE.setValeur(WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getRubriqueSansCasseNiAccent("ti_signature").getDonneeBinaire());
 						}
 					}
 				}
