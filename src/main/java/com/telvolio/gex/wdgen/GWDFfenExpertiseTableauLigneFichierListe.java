@@ -54,7 +54,7 @@ public class GWDFfenExpertiseTableauLigneFichierListe extends WDFenetre
       {
          // This holds the path shown for the current row. It is overwritten for every record, so a
          // value never carries over from one row to the next.
-         WDObjet loc_rep = new WDChaineU();
+         WDObjet loc_chemin = new WDChaineU();
          try
          {
             // The zone is cleared before reloading, so calling this again from init and from
@@ -81,23 +81,23 @@ public class GWDFfenExpertiseTableauLigneFichierListe extends WDFenetre
                                                    WDAPIHF.getFichierSansCasseNiAccent("expertisetableaulignefichier").getRubriqueSansCasseNiAccent("fi_unique_id_xf"))
                                              .getBoolean())
                   {
-                     loc_rep.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_contenu"));
+                     loc_chemin.setValeur(WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_contenu"));
                      // When the stored path exists, it is used as it is and the record is not
                      // touched.
-                     if (!WDAPIFichier.fFichierExiste(loc_rep.getString()).getBoolean())
+                     if (!WDAPIFichier.fFichierExiste(loc_chemin.getString()).getBoolean())
                      {
                         // The stored path was not found, so it is rebuilt as the current
                         // directory, a backslash, and part of the stored path chosen by
-                        // fExtraitChemin. The rebuilt value stays in loc_rep and is used for the
+                        // fExtraitChemin. The rebuilt value stays in loc_chemin and is used for the
                         // row whether or not the file exists there.
-                        loc_rep.setValeur(WDAPIFichier.fRepEnCours().opPlus(new WDChaineOptionnelle("\\")).opPlus(WDAPIFichier.fExtraitChemin(loc_rep.getString(),
+                        loc_chemin.setValeur(WDAPIFichier.fRepEnCours().opPlus(new WDChaineOptionnelle("\\")).opPlus(WDAPIFichier.fExtraitChemin(loc_chemin.getString(),
                                                                                                                                               12)));
-                        if (WDAPIFichier.fFichierExiste(loc_rep.getString()).getBoolean())
+                        if (WDAPIFichier.fFichierExiste(loc_chemin.getString()).getBoolean())
                         {
                         	// The record is updated only when the rebuilt path points to an
                         	// existing file, so later loads use the working path directly. When
                         	// neither path exists, the record keeps its original value.
-                        	WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_contenu").setValeur(loc_rep);
+                        	WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_contenu").setValeur(loc_chemin);
                         	// This writes the current record of "fichier", the one found by
                         	// hLitRecherchePremier above. Any other read on "fichier" between the
                         	// search and this call would make it update a different record.
@@ -111,7 +111,7 @@ public class GWDFfenExpertiseTableauLigneFichierListe extends WDFenetre
                      // used.
                      new WDEntier4().setValeur(WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Fichier,
                                                                                        new WDObjet[] { WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_nom"),
-                                                                                                       loc_rep,
+                                                                                                       loc_chemin,
                                                                                                        WDAPIHF.getFichierSansCasseNiAccent("expertisetableaulignefichier").getRubriqueSansCasseNiAccent("fi_id_xf"),
                                                                                                        WDAPIHF.getFichierSansCasseNiAccent("expertisetableaulignefichier").getRubriqueSansCasseNiAccent("xf_id") }));
                   }
