@@ -1279,7 +1279,7 @@ public class GWDFfenPartieSelection extends WDFenetre
 	 * hands the new id to the gchaRollBack process and closes this window. It_type comes from the
 	 * tiers object's CT_TYPE.
 	 */
-	public void fWD_pcdAjouteIntervenant(final WDObjet acces_param_p_wd_iidtiers,
+	public void fWD_pcdAjouteIntervenant(final WDObjet acces_param_p_wd_objTiers,
 			final WDObjet acces_param_p_wd_iidlien)
 	{
 		// Paired with finExecProcLocale in the outer finally, so the local procedure context is
@@ -1287,8 +1287,8 @@ public class GWDFfenPartieSelection extends WDFenetre
 		this.initExecProcLocale("pcdAjouteIntervenant");
 		try
 		{
-			final WDObjet p_wd_iidtiers = WDParametre.traiterParametreClasse(
-					acces_param_p_wd_iidtiers,
+			final WDObjet p_wd_objTiers = WDParametre.traiterParametreClasse(
+					acces_param_p_wd_objTiers,
 					1,
 					GWDCclsTiers.class,
 					37,
@@ -1302,12 +1302,12 @@ public class GWDFfenPartieSelection extends WDFenetre
 				WDAPIHF.hRaz(WDAPIHF.getFichierSansCasseNiAccent("intervenant"));
 				WDAPIHF.getFichierSansCasseNiAccent("intervenant")
 						.getRubriqueSansCasseNiAccent("ct_id_it").setValeur(
-								p_wd_iidtiers.checkType(GWDCclsTiers.class).mWD_CT_ID);
+								p_wd_objTiers.checkType(GWDCclsTiers.class).mWD_CT_ID);
 				WDAPIHF.getFichierSansCasseNiAccent("intervenant")
 						.getRubriqueSansCasseNiAccent("ex_id_it").setValeur(this.vWD_gentIDEX);
 				WDAPIHF.getFichierSansCasseNiAccent("intervenant")
 						.getRubriqueSansCasseNiAccent("it_type").setValeur(
-								p_wd_iidtiers.checkType(GWDCclsTiers.class).mWD_CT_TYPE);
+								p_wd_objTiers.checkType(GWDCclsTiers.class).mWD_CT_TYPE);
 				WDAPIHF.getFichierSansCasseNiAccent("intervenant").getRubriqueSansCasseNiAccent(
 						"it_id_lien").setValeur(p_wd_iidlien);
 				// The id must be assigned before hAjoute, because the journal row and the callback
@@ -1376,9 +1376,9 @@ public class GWDFfenPartieSelection extends WDFenetre
 	/**
 	 * The link id defaults to 0, passed as a 64-bit integer.
 	 */
-	public void fWD_pcdAjouteIntervenant(final WDObjet acces_param_p_wd_iidtiers)
+	public void fWD_pcdAjouteIntervenant(final WDObjet acces_param_p_wd_objTiers)
 	{
-		this.fWD_pcdAjouteIntervenant(acces_param_p_wd_iidtiers, new WDEntier8(0));
+		this.fWD_pcdAjouteIntervenant(acces_param_p_wd_objTiers, new WDEntier8(0));
 	}
 
 	/**
