@@ -481,11 +481,11 @@ public class GWDFfenTacheFiche extends WDFenetre {
 				// selectionLigne ignores that same text, so the two strings must stay identical.
 				GWDCPPG_Generale.fWD_pcdComboGeneriqueInit(WDContexte.getMoiMeme(),new WDEntier4(17),new WDChaineU("<< Aucun >>"));
 			}
-			catch(WDErreurNonFatale checkedException) {
-				checkedException.catch_GEN();
+			catch(WDErreurNonFatale e) {
+				e.catch_GEN();
 			}
-			catch(WDException checkedException) {
-				checkedException.catch_GEN();
+			catch(WDException e) {
+				e.catch_GEN();
 			}
 		}
 		@Override
@@ -500,11 +500,11 @@ public class GWDFfenTacheFiche extends WDFenetre {
 					mWD_SAI_TA_NOM.setValeur(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_VALEURAFFICHEE));
 				}
 			}
-			catch(WDErreurNonFatale checkedException) {
-				checkedException.catch_GEN();
+			catch(WDErreurNonFatale e) {
+				e.catch_GEN();
 			}
-			catch(WDException checkedException) {
-				checkedException.catch_GEN();
+			catch(WDException e) {
+				e.catch_GEN();
 			}
 		}
 		@Override
@@ -652,11 +652,11 @@ public class GWDFfenTacheFiche extends WDFenetre {
 				mWD__Menu.mWD_OPT_Participant.setProp(EWDPropriete.PROP_VISIBLE,vWD_gobjTache.checkType(GWDCclsTache.class).mWD_EX_ID_TA.opSup(0));
 				mWD_BTN_Plus.setProp(EWDPropriete.PROP_VISIBLE,vWD_gobjTache.checkType(GWDCclsTache.class).mWD_EX_ID_TA.opSup(0));
 			}
-			catch(WDErreurNonFatale checkedException) {
-				checkedException.catch_GEN();
+			catch(WDErreurNonFatale e) {
+				e.catch_GEN();
 			}
-			catch(WDException checkedException) {
-				checkedException.catch_GEN();
+			catch(WDException e) {
+				e.catch_GEN();
 			}
 		}
 		@Override
@@ -731,11 +731,11 @@ public class GWDFfenTacheFiche extends WDFenetre {
 					mWD_SAI_TA_NOM.setValeur(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_VALEURAFFICHEE));
 				}
 			}
-			catch(WDErreurNonFatale checkedException) {
-				checkedException.catch_GEN();
+			catch(WDErreurNonFatale e) {
+				e.catch_GEN();
 			}
-			catch(WDException checkedException) {
-				checkedException.catch_GEN();
+			catch(WDException e) {
+				e.catch_GEN();
 			}
 		}
 		@Override
@@ -1176,15 +1176,15 @@ public class GWDFfenTacheFiche extends WDFenetre {
 					WDAPIHF.hSupprime(WDAPIHF.getFichierSansCasseNiAccent( "detailfrais"));
 				}
 			}
-			catch(WDErreurNonFatale checkedException) {
-				checkedException.catch_GEN();
+			catch(WDErreurNonFatale e) {
+				e.catch_GEN();
 				// On an error, the value carried by the exception is returned to the swipe handler
 				// instead of the void result.
-				return checkedException.getValeurRetour();
+				return e.getValeurRetour();
 			}
-			catch(WDException checkedException) {
-				checkedException.catch_GEN();
-				return checkedException.getValeurRetour();
+			catch(WDException e) {
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 			return new WDVoid("avantSuppressionParSwipe");
 		}
@@ -1269,11 +1269,11 @@ public class GWDFfenTacheFiche extends WDFenetre {
 				// closes, fermetureFenetreFille reloads the list.
 				WDAPIFenetre.ouvreFille(GWDPGexMobile.getInstance().mWD_fenDetailFraisFiche, new WDObjet[]{vWD_gobjTache.checkType(GWDCclsTache.class).mWD_EX_ID_TA, vWD_gobjTache.checkType(GWDCclsTache.class).mWD_TA_ID});
 			}
-			catch(WDErreurNonFatale checkedException) {
-				checkedException.catch_GEN();
+			catch(WDErreurNonFatale e) {
+				e.catch_GEN();
 			}
-			catch(WDException checkedException) {
-				checkedException.catch_GEN();
+			catch(WDException e) {
+				e.catch_GEN();
 			}
 		}
 		@Override
@@ -1416,11 +1416,11 @@ public class GWDFfenTacheFiche extends WDFenetre {
 					}
 					WDAPIFenetre.ferme();
 				}
-				catch(WDErreurNonFatale checkedException) {
-					checkedException.catch_GEN();
+				catch(WDErreurNonFatale e) {
+					e.catch_GEN();
 				}
-				catch(WDException checkedException) {
-					checkedException.catch_GEN();
+				catch(WDException e) {
+					e.catch_GEN();
 				}
 			}
 			public void activerEcoute() {
@@ -1473,11 +1473,11 @@ public class GWDFfenTacheFiche extends WDFenetre {
 					// works on the same gobjTache instance.
 					WDAPIFenetre.ouvreFille(GWDPGexMobile.getInstance().mWD_fenTachePartiePresente, new WDObjet[]{vWD_gobjTache});
 				}
-				catch(WDErreurNonFatale checkedException) {
-					checkedException.catch_GEN();
+				catch(WDErreurNonFatale e) {
+					e.catch_GEN();
 				}
-				catch(WDException checkedException) {
-					checkedException.catch_GEN();
+				catch(WDException e) {
+					e.catch_GEN();
 				}
 			}
 			public void activerEcoute() {
