@@ -574,18 +574,18 @@ public class GWDCclsGCLSynchro extends WDClasse
 					}
 					return(new WDBooleen ( false));
 				}
-			}catch(WDErreurNonFatale er0){
+			}catch(WDErreurNonFatale e){
 				// Non-fatal errors end the method with the value carried by the error.
-				er0.catch_GEN();
-				return(er0.getValeurRetour());
-			}catch(WDException er0){
+				e.catch_GEN();
+				return(e.getValeurRetour());
+			}catch(WDException e){
 				// Exception details are logged only when catch_GEN reports that it handled the
 				// exception.
-				if(er0.catch_GEN())
+				if(e.catch_GEN())
 				{
 					GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Exception"), new WDBooleen(true), WDAPIVM.exceptionInfo( 19));
 				}
-				return( er0.getValeurRetour());
+				return( e.getValeurRetour());
 			}
 
 		}finally{
@@ -630,15 +630,15 @@ public class GWDCclsGCLSynchro extends WDClasse
 			GWDPGexMobile.getInstance();
 			return GWDPGexMobile.vWD_gobjSynchro.checkType(GWDCclsSynchro.class).fWD_fctEnvoieFileAttente_boo(automatique, parametres, new WDBooleen(true));
 		}
-		catch(final WDErreurNonFatale e_b)
+		catch(final WDErreurNonFatale e)
 		{
-			e_b.catch_GEN();
-			return e_b.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
-		catch(final WDException e_c)
+		catch(final WDException e)
 		{
-			e_c.catch_GEN();
-			return e_c.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -695,15 +695,15 @@ public class GWDCclsGCLSynchro extends WDClasse
 				else
 					return new WDBooleen(false);
 			}
-			catch(final WDErreurNonFatale e_b)
+			catch(final WDErreurNonFatale e)
 			{
-				e_b.catch_GEN();
-				return e_b.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
-			catch(final WDException e_c)
+			catch(final WDException e)
 			{
-				e_c.catch_GEN();
-				return e_c.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -723,14 +723,14 @@ public class GWDCclsGCLSynchro extends WDClasse
 			WDAPIHF.memoireVersFichier(source, dataFile);
 			WDAPIHF.fichierVersMemoire(destination, dataFile);
 		}
-		catch(final WDErreurNonFatale e_b)
+		catch(final WDErreurNonFatale e)
 		{
-			e_b.catch_GEN();
+			e.catch_GEN();
 			return;
 		}
-		catch(final WDException e_c)
+		catch(final WDException e)
 		{
-			e_c.catch_GEN();
+			e.catch_GEN();
 			return;
 		}
 		finally
@@ -775,14 +775,14 @@ public class GWDCclsGCLSynchro extends WDClasse
 				}
 			}
 		}
-		catch(final WDErreurNonFatale e_b)
+		catch(final WDErreurNonFatale e)
 		{
-			e_b.catch_GEN();
+			e.catch_GEN();
 			return;
 		}
-		catch(final WDException e_c)
+		catch(final WDException e)
 		{
-			e_c.catch_GEN();
+			e.catch_GEN();
 			return;
 		}
 		finally
@@ -816,15 +816,15 @@ public class GWDCclsGCLSynchro extends WDClasse
 							.getString(),
 					"ftp_user", "FTP_PASSWORD_PLACEHOLDER", 21, new WDBooleen(false).getInt(), 3);
 		}
-		catch(final WDErreurNonFatale e_b)
+		catch(final WDErreurNonFatale e)
 		{
-			e_b.catch_GEN();
-			return e_b.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
-		catch(final WDException e_c)
+		catch(final WDException e)
 		{
-			e_c.catch_GEN();
-			return e_c.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -841,15 +841,15 @@ public class GWDCclsGCLSynchro extends WDClasse
 			// the identifier returned by fctOuvreConnexionFTP_boo there before calling.
 			return WDAPIFtp.ftpEnvoie(mWD_entIDCNXFtp.getInt(), localFile.getString(), remotePath.getString());
 		}
-		catch(final WDErreurNonFatale e_b)
+		catch(final WDErreurNonFatale e)
 		{
-			e_b.catch_GEN();
-			return e_b.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
-		catch(final WDException e_c)
+		catch(final WDException e)
 		{
-			e_c.catch_GEN();
-			return e_c.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -895,19 +895,19 @@ public class GWDCclsGCLSynchro extends WDClasse
 					return new WDBooleen(true);
 				}
 			}
-			catch(final WDException e_d)
+			catch(final WDException e)
 			{
 				// Exceptions that catch_GEN reports as handled are also logged before the return
 				// value is passed on.
-				if(e_d.catch_GEN())
+				if(e.catch_GEN())
 					GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Exception"), new WDBooleen(true),
 							WDAPIVM.exceptionInfo(19));
-				return e_d.getValeurRetour();
+				return e.getValeurRetour();
 			}
-			catch(WDErreurNonFatale e_e)
+			catch(WDErreurNonFatale e)
 			{
-				e_e.catch_GEN();
-				return e_e.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -944,15 +944,15 @@ public class GWDCclsGCLSynchro extends WDClasse
 				}
 				return result;
 			}
-			catch(final WDErreurNonFatale e_b)
+			catch(final WDErreurNonFatale e)
 			{
-				e_b.catch_GEN();
-				return e_b.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
-			catch(final WDException e_c)
+			catch(final WDException e)
 			{
-				e_c.catch_GEN();
-				return e_c.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -970,22 +970,22 @@ public class GWDCclsGCLSynchro extends WDClasse
 		initExecMethodeClasse("fctDataBindFichier");
 		try
 		{
-			WDObjet wD_cZNomFichier__b = new WDChaineU();
-			WDObjet wD_cZCleFichier__b = new WDChaineU();
+			WDObjet wD_cZNomFichier = new WDChaineU();
+			WDObjet wD_cZCleFichier = new WDChaineU();
 			IWDParcours parcours_2 = null;
 			try
 			{
 				WDObjet l_oVarList = WDAPIHF.hListeFichier("", "", 128);
-				WDChaineU wD_cChaine__4__b = new WDChaineU();
-				parcours_2 = WDParcoursSousChaine.pourTout(wD_cChaine__4__b, null, null, l_oVarList, "\r\n", 2);
+				WDChaineU wD_cLigneFichier = new WDChaineU();
+				parcours_2 = WDParcoursSousChaine.pourTout(wD_cLigneFichier, null, null, l_oVarList, "\r\n", 2);
 				for(; parcours_2.testParcours();)
 				{
 					// The first tab column is the file name and the second its key name. The first
 					// match wins.
 					if(WDAPIChaine.extraitChaine(parcours_2.getVariableParcours(), 1, new WDChaineU("\t")).opEgal(pWD_cCnxDown, 1))
 					{
-						wD_cZNomFichier__b.setValeur(WDAPIChaine.extraitChaine(parcours_2.getVariableParcours(), 1, new WDChaineU("\t")));
-						wD_cZCleFichier__b.setValeur(WDAPIChaine.extraitChaine(parcours_2.getVariableParcours(), 2, new WDChaineU("\t")));
+						wD_cZNomFichier.setValeur(WDAPIChaine.extraitChaine(parcours_2.getVariableParcours(), 1, new WDChaineU("\t")));
+						wD_cZCleFichier.setValeur(WDAPIChaine.extraitChaine(parcours_2.getVariableParcours(), 2, new WDChaineU("\t")));
 						break;
 					}
 				}
@@ -1000,7 +1000,7 @@ public class GWDCclsGCLSynchro extends WDClasse
 				GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("CnxDown ").opPlus(pWD_cCnxDown));
 			}
 			// An unknown file name is not an error: nothing is written and true is returned.
-			if(wD_cZNomFichier__b.opEgal("", 1))
+			if(wD_cZNomFichier.opEgal("", 1))
 			{
 				return new WDBooleen(true);
 			}
@@ -1018,33 +1018,33 @@ public class GWDCclsGCLSynchro extends WDClasse
 						// Must be set before any "varData." indirection below, since those strings
 						// resolve field values through this member by name.
 						mWD_varData.setValeur(parcours_3.getVariableParcours());
-						WDObjet wD_lFlag__b = new WDBooleen();
-						wD_lFlag__b.setValeur(true);
+						WDObjet wD_bAjout = new WDBooleen();
+						wD_bAjout.setValeur(true);
 						// The key field is the file's key name plus "_ID". A found record stays
 						// current and is modified, otherwise a new one is added.
-						if(WDAPIHF.hLitRecherchePremier(wD_cZNomFichier__b, wD_cZCleFichier__b.opPlus("_ID"), WDIndirection.get((new WDChaineU("varData.")).opPlus(wD_cZCleFichier__b).opPlus("_ID"))).getBoolean())
+						if(WDAPIHF.hLitRecherchePremier(wD_cZNomFichier, wD_cZCleFichier.opPlus("_ID"), WDIndirection.get((new WDChaineU("varData.")).opPlus(wD_cZCleFichier).opPlus("_ID"))).getBoolean())
 						{
-							wD_lFlag__b.setValeur(false);
+							wD_bAjout.setValeur(false);
 						}
 						else
 						{
 							// Clears the record buffer so fields that are skipped below don't keep
 							// values from the previously read record.
-							WDAPIHF.hRaz(wD_cZNomFichier__b);
+							WDAPIHF.hRaz(wD_cZNomFichier);
 						}
 						IWDParcours parcours_4 = null;
 						try
 						{
 							WDObjet l_oTypeRubrique;
-							boolean wD_lIsCle__b;
-							WDChaineU wD_cChaine__5__b = new WDChaineU();
-							parcours_4 = WDParcoursSousChaine.pourTout(wD_cChaine__5__b, null, null, WDAPIHF.hListeRubrique(wD_cZNomFichier__b, new WDEntier4(128)), "\r\n", 2);
+							boolean wD_bTypeDate10;
+							WDChaineU wD_cLigneRubrique = new WDChaineU();
+							parcours_4 = WDParcoursSousChaine.pourTout(wD_cLigneRubrique, null, null, WDAPIHF.hListeRubrique(wD_cZNomFichier, new WDEntier4(128)), "\r\n", 2);
 							while(parcours_4.testParcours())
 							{
 								l_oTypeRubrique = WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 3, new WDChaineU("\t"));
-								wD_lIsCle__b = l_oTypeRubrique.opEgal("10", 0);
+								wD_bTypeDate10 = l_oTypeRubrique.opEgal("10", 0);
 								// Types 10, 14 and 24 are read as AAAA-MM-JJ dates
-								if(!wD_lIsCle__b && !l_oTypeRubrique.opEgal("14", 0) && !l_oTypeRubrique.opEgal("24", 0))
+								if(!wD_bTypeDate10 && !l_oTypeRubrique.opEgal("14", 0) && !l_oTypeRubrique.opEgal("24", 0))
 								{
 									// Of this type, only the ti_signature field is written,
 									// decoded; other fields of the type are skipped.
@@ -1052,23 +1052,23 @@ public class GWDCclsGCLSynchro extends WDClasse
 									{
 										if(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")).opEgal(WDAPIHF.getFichierSansCasseNiAccent("tacheintervenant").getRubriqueSansCasseNiAccent("ti_signature").getProp(EWDPropriete.PROP_NOM), 0))
 										{
-											WDIndirection.get(wD_cZNomFichier__b.opPlus(".").opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))), 6).setValeur(WDAPIEncode.decode(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")))), 2));
+											WDIndirection.get(wD_cZNomFichier.opPlus(".").opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))), 6).setValeur(WDAPIEncode.decode(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")))), 2));
 										}
 									}
 									else if(l_oTypeRubrique.opEgal("11", 0))
 									{
-										if(wD_cZNomFichier__b.opEgal(WDAPIHF.getFichierSansCasseNiAccent("tache").getProp(EWDPropriete.PROP_NOM), 0))
+										if(wD_cZNomFichier.opEgal(WDAPIHF.getFichierSansCasseNiAccent("tache").getProp(EWDPropriete.PROP_NOM), 0))
 										{
 											// Times of the tache file are converted from UTC to local time
 											if(WDAPIDate.heureValide(WDAPIDate.chaineVersHeure(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")))).getString(),"HH:MM:SS")).getBoolean())
 											{
-												WDObjet l_oH__b = new WDDateHeure();
+												WDObjet l_oHeureLocale = new WDDateHeure();
 												// Today's date is added so the conversion has a full
 												// date-time. Only the time part is kept, so a shift
 												// across midnight loses the day: with a +2 h offset,
 												// 23:30:00 becomes 01:30:00.
-												l_oH__b.setValeur(WDAPIDate.DateHeureUTCVersLocale(WDAPIDate.dateSys().opPlus(WDAPIDate.chaineVersHeure(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")))).getString(),"HH:MM:SS"))));
-												WDIndirection.get(wD_cZNomFichier__b.opPlus(".").opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))), 6).setValeur(l_oH__b.getProp(EWDPropriete.PROP_PARTIEHEURE));
+												l_oHeureLocale.setValeur(WDAPIDate.DateHeureUTCVersLocale(WDAPIDate.dateSys().opPlus(WDAPIDate.chaineVersHeure(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")))).getString(),"HH:MM:SS"))));
+												WDIndirection.get(wD_cZNomFichier.opPlus(".").opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))), 6).setValeur(l_oHeureLocale.getProp(EWDPropriete.PROP_PARTIEHEURE));
 											}
 										}
 										else
@@ -1077,7 +1077,7 @@ public class GWDCclsGCLSynchro extends WDClasse
 											// an invalid one leaves the field unchanged.
 											if(WDAPIDate.heureValide(WDAPIDate.chaineVersHeure(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")))).getString(),"HH:MM:SS")).getBoolean())
 											{
-												WDIndirection.get(wD_cZNomFichier__b.opPlus(".").opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))), 6).setValeur(WDAPIDate.chaineVersHeure(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")))).getString(),"HH:MM:SS"));
+												WDIndirection.get(wD_cZNomFichier.opPlus(".").opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))), 6).setValeur(WDAPIDate.chaineVersHeure(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")))).getString(),"HH:MM:SS"));
 											}
 										}
 									}
@@ -1087,17 +1087,17 @@ public class GWDCclsGCLSynchro extends WDClasse
 										// copied unchanged.
 										if(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")).opEgal(WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("no_note").getProp(EWDPropriete.PROP_NOM), 0))
 										{
-											WDIndirection.get(wD_cZNomFichier__b.opPlus(".").opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))), 6).setValeur(WDAPIChaine.chaineVersUTF8(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))))));
+											WDIndirection.get(wD_cZNomFichier.opPlus(".").opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))), 6).setValeur(WDAPIChaine.chaineVersUTF8(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))))));
 										}
 										else
 										{
-											WDIndirection.get(wD_cZNomFichier__b.opPlus(".").opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))), 6).setValeur(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")))));
+											WDIndirection.get(wD_cZNomFichier.opPlus(".").opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))), 6).setValeur(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")))));
 										}
 									}
 								}
 								else if(WDAPIDate.dateValide(WDAPIDate.chaineVersDate(WDAPIChaine.gauche(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")))), 10).getString(),"AAAA-MM-JJ")).getBoolean())
 								{
-									WDIndirection.get(wD_cZNomFichier__b.opPlus(".").opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))), 6).setValeur(WDAPIDate.chaineVersDate(WDAPIChaine.gauche(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")))), 10).getString(),"AAAA-MM-JJ"));
+									WDIndirection.get(wD_cZNomFichier.opPlus(".").opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t"))), 6).setValeur(WDAPIDate.chaineVersDate(WDAPIChaine.gauche(WDIndirection.get((new WDChaineU("varData.")).opPlus(WDAPIChaine.extraitChaine(parcours_4.getVariableParcours(), 1, new WDChaineU("\t")))), 10).getString(),"AAAA-MM-JJ"));
 								}
 							}
 						}
@@ -1106,13 +1106,13 @@ public class GWDCclsGCLSynchro extends WDClasse
 							if(parcours_4 != null) { parcours_4.finParcours(); };
 						}
 						// The flag stays true only when the key search found no record.
-						if(wD_lFlag__b.getBoolean())
+						if(wD_bAjout.getBoolean())
 						{
-							WDAPIHF.hAjoute(wD_cZNomFichier__b, new WDEntier4(1024));
+							WDAPIHF.hAjoute(wD_cZNomFichier, new WDEntier4(1024));
 						}
 						else
 						{
-							WDAPIHF.hModifie(wD_cZNomFichier__b);
+							WDAPIHF.hModifie(wD_cZNomFichier);
 						}
 					}
 				}
@@ -1121,7 +1121,7 @@ public class GWDCclsGCLSynchro extends WDClasse
 					if(parcours_3 != null) { parcours_3.finParcours(); };
 				}
 			}
-			catch(WDException e_6)
+			catch(WDException e)
 			{
 				// Exceptions raised while binding the records make the binding fail
 				return new WDBooleen(false);
@@ -1132,10 +1132,10 @@ public class GWDCclsGCLSynchro extends WDClasse
 			}
 			return new WDBooleen(true);
 		}
-		catch(WDErreurNonFatale | WDException e_5)
+		catch(WDErreurNonFatale | WDException e)
 		{
-			e_5.catch_GEN();
-			return e_5.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -1152,20 +1152,20 @@ public class GWDCclsGCLSynchro extends WDClasse
 		initExecMethodeClasse("pcdsupprimeFichier");
 		try
 		{
-			WDObjet wD_cZNomFichier__c = new WDChaineU();
-			WDObjet wD_cZCleFichier__c = new WDChaineU();
+			WDObjet wD_cZNomFichier = new WDChaineU();
+			WDObjet wD_cZCleFichier = new WDChaineU();
 			IWDParcours parcours_6 = null;
 			try
 			{
 				WDObjet l_oVarList = WDAPIHF.hListeFichier("", "", 128);
-				WDChaineU wD_cChaine__7__c = new WDChaineU();
-				parcours_6 = WDParcoursSousChaine.pourTout(wD_cChaine__7__c, null, null, l_oVarList, "\r\n", 2);
+				WDChaineU wD_cLigneFichier = new WDChaineU();
+				parcours_6 = WDParcoursSousChaine.pourTout(wD_cLigneFichier, null, null, l_oVarList, "\r\n", 2);
 				for(; parcours_6.testParcours();)
 				{
 					if(WDAPIChaine.extraitChaine(parcours_6.getVariableParcours(), 1, new WDChaineU("\t")).opEgal(pWD_sNomCourt, 1))
 					{
-						wD_cZNomFichier__c.setValeur(WDAPIChaine.extraitChaine(parcours_6.getVariableParcours(), 1, new WDChaineU("\t")));
-						wD_cZCleFichier__c.setValeur(WDAPIChaine.extraitChaine(parcours_6.getVariableParcours(), 2, new WDChaineU("\t")));
+						wD_cZNomFichier.setValeur(WDAPIChaine.extraitChaine(parcours_6.getVariableParcours(), 1, new WDChaineU("\t")));
+						wD_cZCleFichier.setValeur(WDAPIChaine.extraitChaine(parcours_6.getVariableParcours(), 2, new WDChaineU("\t")));
 						break;
 					}
 				}
@@ -1174,20 +1174,20 @@ public class GWDCclsGCLSynchro extends WDClasse
 			{
 				if(parcours_6 != null) { parcours_6.finParcours(); };
 			}
-			if(wD_cZNomFichier__c.opEgal("", 1))
+			if(wD_cZNomFichier.opEgal("", 1))
 			{
 				return new WDBooleen(true);
 			}
 			// Nothing is deleted when no record matches the filter.
-			if(WDAPIHF.hLitRecherchePremier(wD_cZNomFichier__c, wD_cZCleFichier__c.opPlus("_ID"), pWD_cFiltre).getBoolean())
+			if(WDAPIHF.hLitRecherchePremier(wD_cZNomFichier, wD_cZCleFichier.opPlus("_ID"), pWD_cFiltre).getBoolean())
 			{
-				WDAPIHF.hSupprime(wD_cZNomFichier__c);
+				WDAPIHF.hSupprime(wD_cZNomFichier);
 			}
 		}
-		catch(WDErreurNonFatale | WDException e_9)
+		catch(WDErreurNonFatale | WDException e)
 		{
-			e_9.catch_GEN();
-			return e_9.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
