@@ -1612,17 +1612,17 @@ extends GWDCclsCoordonnees
 		initExecMethodeClasse("fctSupprimeAdresse_boo");
 		try
 		{
-			WDObjet vN0 = new WDEntier4();
+			WDObjet vIndice = new WDEntier4();
 			try
 			{
-				vN0.setValeur(WDAPITableau.tableauCherche(mWD_tabAdresse,
+				vIndice.setValeur(WDAPITableau.tableauCherche(mWD_tabAdresse,
 						2,
 						new WDObjet[] { param1 }));
-				if(vN0.opInfEgal(0))
+				if(vIndice.opInfEgal(0))
 				{
 					return new WDBooleen(false);
 				}
-				if(mWD_tabAdresse.get(vN0)
+				if(mWD_tabAdresse.get(vIndice)
 				                 .<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_DEFAUT
 						.getBoolean())
 				{
@@ -1638,7 +1638,7 @@ extends GWDCclsCoordonnees
 				// Only the list entry is removed here. The file row is deleted by the sweep in
 				// pcdEnregistreAdresse on the next save.
 				WDAPITableau.tableauSupprime(mWD_tabAdresse,
-						vN0);
+						vIndice);
 				return new WDBooleen(true);
 			}
 			catch(WDErreurNonFatale | WDException e)
@@ -1664,8 +1664,8 @@ extends GWDCclsCoordonnees
 		initExecMethodeClasse("pcdAjouteAdresse");
 		try
 		{
-			WDObjet vN0 = new WDEntier4();
-			WDObjet vCCAdresse = WDParametre.traiterParametreClasse(param1,
+			WDObjet vIndice = new WDEntier4();
+			WDObjet vAdresse = WDParametre.traiterParametreClasse(param1,
 					1,
 					GWDCclsAdresse.class,
 					37,
@@ -1673,21 +1673,21 @@ extends GWDCclsCoordonnees
 			try
 			{
 				// Only one address may be the default one
-				if(vCCAdresse.<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_DEFAUT
+				if(vAdresse.<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_DEFAUT
 						.getBoolean())
 				{
-					vN0.setValeur(WDAPITableau.tableauCherche(mWD_tabAdresse,
+					vIndice.setValeur(WDAPITableau.tableauCherche(mWD_tabAdresse,
 							2,
 							new WDObjet[] { new WDChaineU("A0_DEFAUT"),
 									new WDBooleen(true) }));
 					// The search is repeated after each demotion until no default remains. Each
 					// pass clears one flag, so the loop ends.
-					while(vN0.opSup(0))
+					while(vIndice.opSup(0))
 					{
-						mWD_tabAdresse.get(vN0)
+						mWD_tabAdresse.get(vIndice)
 						              .<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_DEFAUT
 								.setValeur(false);
-						vN0.setValeur(WDAPITableau.tableauCherche(mWD_tabAdresse,
+						vIndice.setValeur(WDAPITableau.tableauCherche(mWD_tabAdresse,
 								2,
 								new WDObjet[] { new WDChaineU("A0_DEFAUT"),
 										new WDBooleen(true) }));
@@ -1695,20 +1695,20 @@ extends GWDCclsCoordonnees
 				}
 				else
 				{
-					vN0.setValeur(WDAPITableau.tableauCherche(mWD_tabAdresse,
+					vIndice.setValeur(WDAPITableau.tableauCherche(mWD_tabAdresse,
 							2,
 							new WDObjet[] { new WDChaineU("A0_DEFAUT"),
 									new WDBooleen(true) }));
-					if(vN0.opInfEgal(0))
+					if(vIndice.opInfEgal(0))
 					{
-						vCCAdresse.<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_DEFAUT
+						vAdresse.<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_DEFAUT
 								.setValeur(true);
 					}
 				}
 				// The new address is appended only after the flags are settled, so the demotion
 				// loop never reaches it.
 				WDAPITableau.tableauAjoute(mWD_tabAdresse,
-						vCCAdresse);
+						vAdresse);
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
@@ -1820,15 +1820,15 @@ extends GWDCclsCoordonnees
 			WDObjet vNbAdresse = new WDEntier4(
 					mWD_tabAdresse.getProp(
 							EWDPropriete.PROP_OCCURRENCE));
-			WDObjet vN0 = new WDEntier4(
+			WDObjet vIndice = new WDEntier4(
 					1);
-			while(vN0.opInfEgal(vNbAdresse))
+			while(vIndice.opInfEgal(vNbAdresse))
 			{
 				// Outside Android and iOS, an unnamed non-default address is deleted instead of saved
-				if(mWD_tabAdresse.get(vN0)
+				if(mWD_tabAdresse.get(vIndice)
 				                 .<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_NOM
 						.opDiff("")
-				   || mWD_tabAdresse.get(vN0)
+				   || mWD_tabAdresse.get(vIndice)
 				                    .<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_DEFAUT
 						   .getBoolean()
 				   || WDAPIVM.enModeAndroid()
@@ -1842,80 +1842,80 @@ extends GWDCclsCoordonnees
 					// "\r\nOffice\r\n<type>\r\n<comment>\r\nLyon..." and so on.
 					mWD_CT_TEXTE.setValeur(mWD_CT_TEXTE.opPlus(
 							new WDChaineOptionnelle("\r\n").opPlus(
-									mWD_tabAdresse.get(vN0)
+									mWD_tabAdresse.get(vIndice)
 									              .<GWDCclsAdresse> checkType(
 											              GWDCclsAdresse.class).mWD_A0_NOM)));
 					mWD_CT_TEXTE.setValeur(mWD_CT_TEXTE.opPlus(
 							new WDChaineOptionnelle("\r\n").opPlus(
-									mWD_tabAdresse.get(vN0)
+									mWD_tabAdresse.get(vIndice)
 									              .<GWDCclsAdresse> checkType(
 											              GWDCclsAdresse.class).mWD_A0_TYPE)));
 					mWD_CT_TEXTE.setValeur(mWD_CT_TEXTE.opPlus(
 							new WDChaineOptionnelle("\r\n").opPlus(
-									mWD_tabAdresse.get(vN0)
+									mWD_tabAdresse.get(vIndice)
 									              .<GWDCclsAdresse> checkType(
 											              GWDCclsAdresse.class).mWD_A0_COMMENTAIRE)));
 					mWD_CT_TEXTE.setValeur(mWD_CT_TEXTE.opPlus(
 							new WDChaineOptionnelle("\r\n").opPlus(
-									mWD_tabAdresse.get(vN0)
+									mWD_tabAdresse.get(vIndice)
 									              .<GWDCclsAdresse> checkType(
 											              GWDCclsAdresse.class).mWD_A0_VILLE)));
 					mWD_CT_TEXTE.setValeur(mWD_CT_TEXTE.opPlus(
 							new WDChaineOptionnelle("\r\n").opPlus(
-									mWD_tabAdresse.get(vN0)
+									mWD_tabAdresse.get(vIndice)
 									              .<GWDCclsAdresse> checkType(
 											              GWDCclsAdresse.class).mWD_A0_CODEPOSTAL)));
 					mWD_CT_TEXTE.setValeur(mWD_CT_TEXTE.opPlus(
 							new WDChaineOptionnelle("\r\n").opPlus(
-									mWD_tabAdresse.get(vN0)
+									mWD_tabAdresse.get(vIndice)
 									              .<GWDCclsAdresse> checkType(
 											              GWDCclsAdresse.class).mWD_A0_PAYS)));
 					mWD_CT_TEXTE.setValeur(mWD_CT_TEXTE.opPlus(
 							new WDChaineOptionnelle("\r\n").opPlus(
-									mWD_tabAdresse.get(vN0)
+									mWD_tabAdresse.get(vIndice)
 									              .<GWDCclsAdresse> checkType(
 											              GWDCclsAdresse.class).mWD_A0_ADRESSE)));
 					// An A0_ID of zero or below marks an address not yet stored. It is linked to
 					// this record, added under a local id, and its id is read back from the file
 					// buffer so the sweep below finds it in the list.
-					if(mWD_tabAdresse.get(vN0)
+					if(mWD_tabAdresse.get(vIndice)
 					                 .<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_ID
 							.opInfEgal(0))
 					{
-						mWD_tabAdresse.get(vN0)
+						mWD_tabAdresse.get(vIndice)
 						              .<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_CT_ID_A0
 								.setValeur(mWD_CT_ID);
-						mWD_tabAdresse.get(vN0).<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_ID.setValeur(GWDCPPG_Generale.fWD_fctCompteurIDLocal_ent(WDAPIHF.getFichierSansCasseNiAccent("adresse").getProp(EWDPropriete.PROP_NOM)));
-						mWD_tabAdresse.get(vN0)
+						mWD_tabAdresse.get(vIndice).<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_ID.setValeur(GWDCPPG_Generale.fWD_fctCompteurIDLocal_ent(WDAPIHF.getFichierSansCasseNiAccent("adresse").getProp(EWDPropriete.PROP_NOM)));
+						mWD_tabAdresse.get(vIndice)
 						              .<GWDCclsLiaisonFichier> checkType(
 								              GWDCclsLiaisonFichier.class)
 						              .fWD_fctAjoute_boo(new WDBooleen(true));
-						mWD_tabAdresse.get(vN0)
+						mWD_tabAdresse.get(vIndice)
 						              .<GWDCclsAdresse> checkType(GWDCclsAdresse.class).mWD_A0_ID
 								.setValeur(WDAPIHF.getFichierSansCasseNiAccent("adresse")
 								                  .getRubriqueSansCasseNiAccent("a0_id"));
 					}
 					else
 					{
-						mWD_tabAdresse.get(vN0)
+						mWD_tabAdresse.get(vIndice)
 						              .<GWDCclsLiaisonFichier> checkType(
 								              GWDCclsLiaisonFichier.class).fWD_fctModifie_boo(
-										      mWD_tabAdresse.get(vN0)
+										      mWD_tabAdresse.get(vIndice)
 										                    .<GWDCclsAdresse> checkType(
 												                    GWDCclsAdresse.class).mWD_A0_ID);
 					}
 				}
-				else if(!mWD_tabAdresse.get(vN0)
+				else if(!mWD_tabAdresse.get(vIndice)
 				                       .<GWDCclsAdresse> checkType(GWDCclsAdresse.class)
 				                       .mWD_A0_ID
 						         .opInfEgal(0))
 				{
-					mWD_tabAdresse.get(vN0)
+					mWD_tabAdresse.get(vIndice)
 					              .<GWDCclsLiaisonFichier> checkType(
 							              GWDCclsLiaisonFichier.class)
 					              .fWD_fctSupprime_boo();
 				}
-				vN0.opInc();
+				vIndice.opInc();
 			}
 			// Delete stored addresses that are no longer in the list
 			if(mWD_CT_ID.opSup(0))
@@ -2040,24 +2040,24 @@ extends GWDCclsCoordonnees
 		initExecMethodeClasse("pcdDataBindcoordonn\u00e9es");
 		try
 		{
-			WDObjet vN3 = new WDEntier4();
+			WDObjet vIndice = new WDEntier4();
 			try
 			{
-				vN3.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone,
+				vIndice.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone,
 						2,
 						new WDObjet[] { new WDChaineU("T0_TYPE"),
 								new WDChaineU("T\u00e9l\u00e9phone") }));
-				if(vN3.opSup(0))
+				if(vIndice.opSup(0))
 				{
 					if(mWD_chaTelephone.opEgal("",
 							1))
 					{
 						WDAPITableau.tableauSupprime(mWD_tabTTelephone,
-								vN3);
+								vIndice);
 					}
 					else
 					{
-						mWD_tabTTelephone.get(vN3)
+						mWD_tabTTelephone.get(vIndice)
 						                 .<GWDCclsTTelephone> checkType(
 								                 GWDCclsTTelephone.class).mWD_T0_NOM
 								.setValeur(mWD_chaTelephone);
@@ -2070,21 +2070,21 @@ extends GWDCclsCoordonnees
 							mWD_chaTelephone,
 							new WDBooleen(true));
 				}
-				vN3.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone,
+				vIndice.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone,
 						2,
 						new WDObjet[] { new WDChaineU("T0_TYPE"),
 								new WDChaineU("Fax") }));
-				if(vN3.opSup(0))
+				if(vIndice.opSup(0))
 				{
 					if(mWD_chaFax.opEgal("",
 							1))
 					{
 						WDAPITableau.tableauSupprime(mWD_tabTTelephone,
-								vN3);
+								vIndice);
 					}
 					else
 					{
-						mWD_tabTTelephone.get(vN3)
+						mWD_tabTTelephone.get(vIndice)
 						                 .<GWDCclsTTelephone> checkType(
 								                 GWDCclsTTelephone.class).mWD_T0_NOM
 								.setValeur(mWD_chaFax);
@@ -2096,21 +2096,21 @@ extends GWDCclsCoordonnees
 							mWD_chaFax,
 							new WDBooleen(false));
 				}
-				vN3.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone,
+				vIndice.setValeur(WDAPITableau.tableauCherche(mWD_tabTTelephone,
 						2,
 						new WDObjet[] { new WDChaineU("T0_TYPE"),
 								new WDChaineU("Portable") }));
-				if(vN3.opSup(0))
+				if(vIndice.opSup(0))
 				{
 					if(mWD_chaPortable.opEgal("",
 							1))
 					{
 						WDAPITableau.tableauSupprime(mWD_tabTTelephone,
-								vN3);
+								vIndice);
 					}
 					else
 					{
-						mWD_tabTTelephone.get(vN3)
+						mWD_tabTTelephone.get(vIndice)
 						                 .<GWDCclsTTelephone> checkType(
 								                 GWDCclsTTelephone.class).mWD_T0_NOM
 								.setValeur(mWD_chaPortable);
@@ -2122,21 +2122,21 @@ extends GWDCclsCoordonnees
 							mWD_chaPortable,
 							new WDBooleen(false));
 				}
-				vN3.setValeur(WDAPITableau.tableauCherche(mWD_tabTEmail,
+				vIndice.setValeur(WDAPITableau.tableauCherche(mWD_tabTEmail,
 						2,
 						new WDObjet[] { new WDChaineU("E0_DEFAUT"),
 								new WDBooleen(true) }));
-				if(vN3.opSup(0))
+				if(vIndice.opSup(0))
 				{
 					if(mWD_chaEmail.opEgal("",
 							1))
 					{
 						WDAPITableau.tableauSupprime(mWD_tabTEmail,
-								vN3);
+								vIndice);
 					}
 					else
 					{
-						mWD_tabTEmail.get(vN3)
+						mWD_tabTEmail.get(vIndice)
 						             .<GWDCclsTEmail> checkType(GWDCclsTEmail.class).mWD_E0_NOM
 								.setValeur(mWD_chaEmail);
 					}
