@@ -13,7 +13,6 @@ import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.WDParcoursFactory;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
@@ -186,9 +185,8 @@ extends GWDCclsCoordonnees
 																													}
 																													catch(WDErreurNonFatale | WDException e)
 																													{
-																														b_2 erreur = e;
-																														erreur.catch_GEN();
-																														return erreur
+																														e.catch_GEN();
+																														return e
 																																.getValeurRetour();
 																													}
 																													finally
@@ -242,9 +240,8 @@ extends GWDCclsCoordonnees
 																													}
 																													catch(WDErreurNonFatale | WDException e)
 																													{
-																														b_2 erreur = e;
-																														erreur.catch_GEN();
-																														return erreur
+																														e.catch_GEN();
+																														return e
 																																.getValeurRetour();
 																													}
 																													finally
@@ -305,9 +302,8 @@ extends GWDCclsCoordonnees
 																													}
 																													catch(WDErreurNonFatale | WDException e)
 																													{
-																														b_2 erreur = e;
-																														erreur.catch_GEN();
-																														return erreur
+																														e.catch_GEN();
+																														return e
 																																.getValeurRetour();
 																													}
 																													finally
@@ -1095,9 +1091,8 @@ extends GWDCclsCoordonnees
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
-				b_2 erreur = e;
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -1245,9 +1240,8 @@ extends GWDCclsCoordonnees
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
-				b_2 erreur = e;
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -1339,9 +1333,8 @@ extends GWDCclsCoordonnees
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
-				b_2 erreur = e;
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -1562,9 +1555,8 @@ extends GWDCclsCoordonnees
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
-				b_2 erreur = e;
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -1591,9 +1583,8 @@ extends GWDCclsCoordonnees
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
-				b_2 erreur = e;
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 		finally
@@ -1643,9 +1634,8 @@ extends GWDCclsCoordonnees
 			}
 			catch(WDErreurNonFatale | WDException e)
 			{
-				b_2 erreur = e;
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				e.catch_GEN();
+				return e.getValeurRetour();
 			}
 		}
 		finally
