@@ -783,19 +783,19 @@ public class GWDFfenTiersFiche extends WDFenetre
 		initExecProcLocale("pcdFenetreInit");
 		try
 		{
-			WDObjet vN0 = new WDEntier4();
+			WDObjet vIndice = new WDEntier4();
 			if(vWD_gentIDCT.opSup(0))
 			{
 				vWD_gobjTiers.checkType(GWDCclsTiers.class).fWD_fctChargeTiers_boo(vWD_gentIDCT, new WDBooleen(true));
 			}
 			WDAPIFenetre.sourceVersEcran();
 			// The default address is edited on plane 1
-			vN0.setValeur(vWD_gobjTiers.checkType(GWDCclsTiers.class).fWD_fctAdresseDefaut_ent());
-			if(vN0.opSup(0))
+			vIndice.setValeur(vWD_gobjTiers.checkType(GWDCclsTiers.class).fWD_fctAdresseDefaut_ent());
+			if(vIndice.opSup(0))
 			{
-				mWD_SAI_A0_ADRESSE.setValeur(vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vN0).checkType(GWDCclsAdresse.class).mWD_A0_ADRESSE);
-				mWD_SAI_A0_CODEPOSTAL.setValeur(vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vN0).checkType(GWDCclsAdresse.class).mWD_A0_CODEPOSTAL);
-				mWD_SAI_A0_VILLE.setValeur(vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vN0).checkType(GWDCclsAdresse.class).mWD_A0_VILLE);
+				mWD_SAI_A0_ADRESSE.setValeur(vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vIndice).checkType(GWDCclsAdresse.class).mWD_A0_ADRESSE);
+				mWD_SAI_A0_CODEPOSTAL.setValeur(vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vIndice).checkType(GWDCclsAdresse.class).mWD_A0_CODEPOSTAL);
+				mWD_SAI_A0_VILLE.setValeur(vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vIndice).checkType(GWDCclsAdresse.class).mWD_A0_VILLE);
 			}
 			fWD_pcdAfficheAdresse();
 			fWD_pcdAfficheContact();
@@ -865,16 +865,16 @@ public class GWDFfenTiersFiche extends WDFenetre
 		try
 		{
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_Adresse);
-			WDObjet vNb = new WDEntier4(vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.getProp(EWDPropriete.PROP_OCCURRENCE));
-			WDObjet vN0 = new WDEntier4(1);
-			while(vN0.opInfEgal(vNb))
+			WDObjet vNbAdresse = new WDEntier4(vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.getProp(EWDPropriete.PROP_OCCURRENCE));
+			WDObjet vIndice = new WDEntier4(1);
+			while(vIndice.opInfEgal(vNbAdresse))
 			{
-				GWDCclsAdresse adresse = vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vN0).checkType(GWDCclsAdresse.class);
+				GWDCclsAdresse adresse = vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vIndice).checkType(GWDCclsAdresse.class);
 				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Adresse, new WDObjet[] {
 					adresse.mWD_A0_TYPE.opPlus(new WDChaineOptionnelle(" ")).opPlus(adresse.mWD_A0_NOM),
 					adresse.mWD_A0_ADRESSE.opPlus(new WDChaineOptionnelle(" ")).opPlus(adresse.mWD_A0_CODEPOSTAL).opPlus(new WDChaineOptionnelle(" ")).opPlus(adresse.mWD_A0_VILLE),
 					adresse.mWD_A0_ID});
-				vN0.opInc();
+				vIndice.opInc();
 			}
 		}
 		catch(WDErreurNonFatale | WDException e)
@@ -893,16 +893,16 @@ public class GWDFfenTiersFiche extends WDFenetre
 		try
 		{
 			WDAPIZoneRepetee.zoneRepeteeSupprimeTout(mWD_ZR_Contact);
-			WDObjet vNb = new WDEntier4(vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabContact.getProp(EWDPropriete.PROP_OCCURRENCE));
-			WDObjet vN0 = new WDEntier4(1);
-			while(vN0.opInfEgal(vNb))
+			WDObjet vNbContact = new WDEntier4(vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabContact.getProp(EWDPropriete.PROP_OCCURRENCE));
+			WDObjet vIndice = new WDEntier4(1);
+			while(vIndice.opInfEgal(vNbContact))
 			{
-				GWDCclsContact contact = vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabContact.get(vN0).checkType(GWDCclsContact.class);
+				GWDCclsContact contact = vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabContact.get(vIndice).checkType(GWDCclsContact.class);
 				WDAPIZoneRepetee.zoneRepeteeAjouteLigne(mWD_ZR_Contact, new WDObjet[] {
 					contact.mWD_C0_NOM.opPlus(new WDChaineOptionnelle(" ")).opPlus(contact.mWD_C0_PRENOM),
 					contact.mWD_C0_FONCTION,
 					contact.mWD_C0_ID});
-				vN0.opInc();
+				vIndice.opInc();
 			}
 		}
 		catch(WDErreurNonFatale | WDException e)
@@ -954,7 +954,7 @@ public class GWDFfenTiersFiche extends WDFenetre
 		initExecProcLocale("fctEnregistre_boo");
 		try
 		{
-			WDObjet vN0 = new WDEntier4();
+			WDObjet vIndice = new WDEntier4();
 			WDObjet vAdresse = WDVarNonAllouee.ref;
 			if((mWD_INT_CT_EST_PRO.getBoolean() ? mWD_SAI_CT_INTITULE : mWD_SAI_CT_NOM).opEgal("", 1))
 			{
@@ -963,19 +963,19 @@ public class GWDFfenTiersFiche extends WDFenetre
 			}
 			WDAPIFenetre.ecranVersSource();
 			// Default address: created when the third party has none and something was typed
-			vN0.setValeur(vWD_gobjTiers.checkType(GWDCclsTiers.class).fWD_fctAdresseDefaut_ent());
-			if(vN0.opInfEgal(0) && !(mWD_SAI_A0_ADRESSE.opEgal("", 1) && mWD_SAI_A0_CODEPOSTAL.opEgal("", 1) && mWD_SAI_A0_VILLE.opEgal("", 1)))
+			vIndice.setValeur(vWD_gobjTiers.checkType(GWDCclsTiers.class).fWD_fctAdresseDefaut_ent());
+			if(vIndice.opInfEgal(0) && !(mWD_SAI_A0_ADRESSE.opEgal("", 1) && mWD_SAI_A0_CODEPOSTAL.opEgal("", 1) && mWD_SAI_A0_VILLE.opEgal("", 1)))
 			{
 				vAdresse = new WDInstance(new GWDCclsAdresse());
 				vAdresse.checkType(GWDCclsAdresse.class).mWD_A0_DEFAUT.setValeur(true);
 				vWD_gobjTiers.checkType(GWDCclsTiers.class).fWD_pcdAjouteAdresse(vAdresse);
-				vN0.setValeur(vWD_gobjTiers.checkType(GWDCclsTiers.class).fWD_fctAdresseDefaut_ent());
+				vIndice.setValeur(vWD_gobjTiers.checkType(GWDCclsTiers.class).fWD_fctAdresseDefaut_ent());
 			}
-			if(vN0.opSup(0))
+			if(vIndice.opSup(0))
 			{
-				vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vN0).checkType(GWDCclsAdresse.class).mWD_A0_ADRESSE.setValeur(mWD_SAI_A0_ADRESSE);
-				vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vN0).checkType(GWDCclsAdresse.class).mWD_A0_CODEPOSTAL.setValeur(mWD_SAI_A0_CODEPOSTAL);
-				vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vN0).checkType(GWDCclsAdresse.class).mWD_A0_VILLE.setValeur(mWD_SAI_A0_VILLE);
+				vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vIndice).checkType(GWDCclsAdresse.class).mWD_A0_ADRESSE.setValeur(mWD_SAI_A0_ADRESSE);
+				vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vIndice).checkType(GWDCclsAdresse.class).mWD_A0_CODEPOSTAL.setValeur(mWD_SAI_A0_CODEPOSTAL);
+				vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_tabAdresse.get(vIndice).checkType(GWDCclsAdresse.class).mWD_A0_VILLE.setValeur(mWD_SAI_A0_VILLE);
 			}
 			// fctEnregistreTiers_boo updates a positive CT_ID and adds it (option 1024) when absent
 			if(vWD_gobjTiers.checkType(GWDCclsTiers.class).mWD_CT_ID.opInfEgal(0))
