@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.api.WDAPIPersist;
 import fr.pcsoft.wdjava.api.WDAPIZoneRepetee;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -623,20 +622,19 @@ public  class GWDFIfiExpertiseTableauFichier extends WDFenetreInterne {
 						// turned by its EXIF angle and written back over the same path. Only 90,
 						// 180 and 270 rotate; any other value leaves the image as loaded.
 						if ((WDAPIPersist.chargeParametre("RotationPhoto",  new WDBooleen(false).getString() )).getBoolean()){
-							WDVarNonAllouee varNonAllouee = WDVarNonAllouee.ref ;
-							WDObjet vansRotated = new WDInstance(new WDImage()) ;
-							vansRotated.setValeur(  cheminPhoto );
+							WDObjet image = new WDInstance(new WDImage()) ;
+							image.setValeur(  cheminPhoto );
 							WDObjet exif = new WDEntier4( GWDCPPG_Generale.exifRotation( cheminPhoto.getString() )) ;
 							if (exif.opEgal( "90", 0 )){
-								vansRotated.setValeur(  WDAPIDessin.dRotation( vansRotated, 90.0 ) );
+								image.setValeur(  WDAPIDessin.dRotation( image, 90.0 ) );
 							}
 							else {
 								if (exif.opEgal( "180", 0 )){
-									vansRotated.setValeur(  WDAPIDessin.dRotation( vansRotated, 180.0 ) );
+									image.setValeur(  WDAPIDessin.dRotation( image, 180.0 ) );
 								}
 								else {
 									if (exif.opEgal( "270", 0 )){
-										vansRotated.setValeur(  WDAPIDessin.dRotation( vansRotated, 270.0 ) );
+										image.setValeur(  WDAPIDessin.dRotation( image, 270.0 ) );
 									}
 								}
 							}
@@ -645,11 +643,11 @@ public  class GWDFIfiExpertiseTableauFichier extends WDFenetreInterne {
 							// rotated image is dropped and the file stays as taken.
 							WDObjet extension = WDAPIChaine.majuscule( WDAPIFichier.fExtraitChemin( cheminPhoto.getString(), 8 ) ) ;
 							if ((extension.opEgal( ".JPG", 0 ) || extension.opEgal( ".JPEG", 0 ))){
-								WDAPIDessin.dSauveImageJPEG( vansRotated,  cheminPhoto.getString() );
+								WDAPIDessin.dSauveImageJPEG( image,  cheminPhoto.getString() );
 							}
 							else {
 								if (extension.opEgal( ".PNG", 0 )){
-									WDAPIDessin.dSauveImagePNG( vansRotated,  cheminPhoto.getString() );
+									WDAPIDessin.dSauveImagePNG( image,  cheminPhoto.getString() );
 								}
 							}
 						}
@@ -671,13 +669,13 @@ public  class GWDFIfiExpertiseTableauFichier extends WDFenetreInterne {
 						// The album copy is made after the optional rewrite, so it receives the
 						// rotated image.
 						WDAPIAlbum.albumSauve(  cheminPhoto );
-						WDObjet randomName = new WDChaineU() ;
-						randomName.setValeur(  GWDCPPG_Generale.fWD_fctUUIDGenere_cha() );
+						WDObjet identifiantUnique = new WDChaineU() ;
+						identifiantUnique.setValeur(  GWDCPPG_Generale.fWD_fctUUIDGenere_cha() );
 						// The UUID is redrawn until no fichier row already holds it in
 						// fi_unique_id. The search result is only tested, and hRaz clears the
 						// buffer right after, so the search leaves nothing in the new record.
-						while ((WDAPIHF.hRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent("fichier"), WDAPIHF.getRubriqueSansCasseNiAccent("fi_unique_id"), randomName )).getBoolean()){
-							randomName.setValeur(  GWDCPPG_Generale.fWD_fctUUIDGenere_cha() );
+						while ((WDAPIHF.hRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent("fichier"), WDAPIHF.getRubriqueSansCasseNiAccent("fi_unique_id"), identifiantUnique )).getBoolean()){
+							identifiantUnique.setValeur(  GWDCPPG_Generale.fWD_fctUUIDGenere_cha() );
 						}
 						WDAPIHF.hRaz( WDAPIHF.getFichierSansCasseNiAccent("fichier") );
 						// fi_id comes from the local counter keyed by the table name. It is set
@@ -734,7 +732,7 @@ public  class GWDFIfiExpertiseTableauFichier extends WDFenetreInterne {
 						WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_etat").setValeur(  4 );
 						WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_creation").setValeur(  WDAPIDate.dateHeureSys() );
 						WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_est_visible").setValeur(  false );
-						WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_unique_id").setValeur(  randomName );
+						WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_unique_id").setValeur(  identifiantUnique );
 
 						if (( WDAPIPersist.chargeParametre("ModeDebug") ).getBoolean()){
 							GWDCPPG_Generale.fWD_pcdlog(  new WDChaineU("SaveFile EX/").opPlus( GWDPGexMobile.getInstance().getfenExpertiseTableauFichier().vWD_gentidEX ).opPlus( " NAME/" ).opPlus( WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_nom") ) , new WDBooleen(false) ,  cheminPhoto ) ;
@@ -886,10 +884,10 @@ public  class GWDFIfiExpertiseTableauFichier extends WDFenetreInterne {
 						WDAPIHF.getFichierSansCasseNiAccent("dossier").getRubriqueSansCasseNiAccent("ds_id").setValeur(  GWDCPPG_Generale.fWD_fctCompteurIDLocal_ent( WDAPIHF.getFichierSansCasseNiAccent("dossier").getProp(EWDPropriete.PROP_NOM) ) );
 						WDAPIHF.hAjoute( WDAPIHF.getFichierSansCasseNiAccent("dossier"),  new WDEntier4(1024) );
 					}
-					WDObjet randomName = new WDChaineU() ;
-					randomName.setValeur(  GWDCPPG_Generale.fWD_fctUUIDGenere_cha() );
-					while ((WDAPIHF.hRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent("fichier"), WDAPIHF.getRubriqueSansCasseNiAccent("fi_unique_id"), randomName )).getBoolean()){
-						randomName.setValeur(  GWDCPPG_Generale.fWD_fctUUIDGenere_cha() );
+					WDObjet identifiantUnique = new WDChaineU() ;
+					identifiantUnique.setValeur(  GWDCPPG_Generale.fWD_fctUUIDGenere_cha() );
+					while ((WDAPIHF.hRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent("fichier"), WDAPIHF.getRubriqueSansCasseNiAccent("fi_unique_id"), identifiantUnique )).getBoolean()){
+						identifiantUnique.setValeur(  GWDCPPG_Generale.fWD_fctUUIDGenere_cha() );
 					}
 					WDAPIHF.hRaz( WDAPIHF.getFichierSansCasseNiAccent("fichier") );
 					WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_id").setValeur(  GWDCPPG_Generale.fWD_fctCompteurIDLocal_ent( WDAPIHF.getFichierSansCasseNiAccent("fichier").getProp(EWDPropriete.PROP_NOM) ) );
@@ -919,7 +917,7 @@ public  class GWDFIfiExpertiseTableauFichier extends WDFenetreInterne {
 					WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_etat").setValeur(  4 );
 					WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_creation").setValeur(  WDAPIDate.dateHeureSys() );
 					WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_est_visible").setValeur(  false );
-					WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_unique_id").setValeur(  randomName );
+					WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_unique_id").setValeur(  identifiantUnique );
 					WDAPIHF.hAjoute( WDAPIHF.getFichierSansCasseNiAccent("fichier"),  new WDEntier4(1024) );
 					if (!(WDAPIHF.hLitRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("cc_fichier_idfic_h0"),  new WDSerie(new WDObjet[]{WDAPIHF.getFichierSansCasseNiAccent("fichier").getProp(EWDPropriete.PROP_NOM), WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_id")}) )).getBoolean()){
 						WDAPIHF.hRaz( WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement") );
