@@ -132,13 +132,13 @@ public class GWDFfenParametre
 		champDeclareGlobale() - Déclarer les variables globales.
 	*/
 	@Override
-	public void declarerGlobale(final WDObjet[] param)
+	public void declarerGlobale(final WDObjet[] parametres)
 	{
-		// Only the array's length is taken here. No element of param is read.
-		super.declarerGlobale(param, 0, 0 );
-		if( param != null) 
+		// Only the array's length is taken here. No element of parametres is read.
+		super.declarerGlobale(parametres, 0, 0 );
+		if( parametres != null) 
 		{
-			final int __WD_l = param.length;
+			final int nNbParam = parametres.length;
 		}
 	}
 
@@ -1225,14 +1225,14 @@ public class GWDFfenParametre
 		{
 			super.clicSurBoutonGauche();
 			// Nom du fichier de log
-			WDObjet gvarTmpFileName = new WDChaineU();
+			WDObjet cheminJournal = new WDChaineU();
 			// completeRep adds a trailing separator to the data directory when it is missing. For
 			// example, "dir" becomes "dir/log<date-time>.txt", with the separator depending on the
 			// platform.
 			try
 			{
 				// Donne un nom au fichier de log
-				gvarTmpFileName.setValeur(
+				cheminJournal.setValeur(
 					WDAPIChaine.completeRep(
 						fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees().getString()
 					)
@@ -1242,7 +1242,7 @@ public class GWDFfenParametre
 				);
 				// Si le fichier de log est créé correctement
 				if(fr.pcsoft.wdjava.api.WDAPIFichier.fCree(
-					gvarTmpFileName.getString(),4096
+					cheminJournal.getString(),4096
 				).getBoolean())
 				{
 					IWDParcours parcours = null;
@@ -1258,7 +1258,7 @@ public class GWDFfenParametre
 						{
 							// Ajoute la date du log
 							fr.pcsoft.wdjava.api.WDAPIFichier.fAjouteBuffer(
-								gvarTmpFileName.getString(),
+								cheminJournal.getString(),
 								fr.pcsoft.wdjava.api.WDAPIDate.dateHeureVersChaine(
 									fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("logm").getRubriqueSansCasseNiAccent("lo_dateheure")
 									, "JJ/MM/AAAA HH:mm:SS"
@@ -1278,7 +1278,7 @@ public class GWDFfenParametre
 								// fAjouteBuffer appends, so the lines accumulate in the file that
 								// fCree just created empty.
 								fr.pcsoft.wdjava.api.WDAPIFichier.fAjouteBuffer(
-									gvarTmpFileName.getString(),
+									cheminJournal.getString(),
 									fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("logm").getRubriqueSansCasseNiAccent("lo_detail")
 									.opPlus("\r\n")
 								);
@@ -1303,7 +1303,7 @@ public class GWDFfenParametre
 					WDVariableEmail.getSujet().setValeur("Journal d'évènement");
 					// The attachment is the log file just written. Its count is set to 1 on the
 					// next line, for the same reason as the recipients.
-					WDVariableEmail.getAttache().get(1).setValeur(gvarTmpFileName);
+					WDVariableEmail.getAttache().get(1).setValeur(cheminJournal);
 					WDVariableEmail.getNbAttache().setValeur(1);
 					// This only opens the device's mail application with the message prepared.
 					// Sending is left to the user.
@@ -1867,13 +1867,13 @@ public class GWDFfenParametre
 		{
 			super.clicSurBoutonGauche();
 			// Création d'une sauvegarde zip des fichiers de données
-			WDObjet gvarTmpSuppliment = new WDChaineU();
+			WDObjet cheminSauvegarde = new WDChaineU();
 			// The log file name is built the same way as in BTN_Envoyer_le_journal: data
 			// directory, "log", date-time, ".txt".
-			WDObjet gvarTmpFileName = new WDChaineU();
+			WDObjet cheminJournal = new WDChaineU();
 			// This holds the Yes/No answer. It later selects both the listing option and the
 			// zipAjouteFichier form.
-			WDObjet gvarTmpBibli = new WDBooleen();
+			WDObjet bInclureBibliotheque = new WDBooleen();
 			// The archive path is the data directory plus "\\", "Sauvegarde_", the system
 			// date-time and ".zip". The log path uses completeRep instead. Both names include the
 			// same kind of timestamp, so each tap makes new files rather than appending to old
@@ -1881,7 +1881,7 @@ public class GWDFfenParametre
 			try
 			{
 				// Création du nom de la sauvegarde
-				gvarTmpSuppliment.setValeur(
+				cheminSauvegarde.setValeur(
 					fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees()
 					.opPlus(new WDChaineOptionnelle("\\"))
 					.opPlus("Sauvegarde_")
@@ -1889,7 +1889,7 @@ public class GWDFfenParametre
 					.opPlus(".zip")
 				);
 				// Création du nom du log
-				gvarTmpFileName.setValeur(
+				cheminJournal.setValeur(
 					WDAPIChaine.completeRep(
 						fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees().getString()
 					)
@@ -1898,7 +1898,7 @@ public class GWDFfenParametre
 					.opPlus(".txt")
 				);
 				// Si création du fichier de log
-				if(fr.pcsoft.wdjava.api.WDAPIFichier.fCree(gvarTmpFileName.getString(), 4096).getBoolean())
+				if(fr.pcsoft.wdjava.api.WDAPIFichier.fCree(cheminJournal.getString(), 4096).getBoolean())
 				{
 					// The log is written before the data directory is listed, so the new log*.txt
 					// file is already there when the zip is filled and goes into the archive along
@@ -1911,7 +1911,7 @@ public class GWDFfenParametre
 						{
 							// Ajoute ligne date
 							fr.pcsoft.wdjava.api.WDAPIFichier.fAjouteBuffer(
-								gvarTmpFileName.getString(),
+								cheminJournal.getString(),
 								fr.pcsoft.wdjava.api.WDAPIDate.dateHeureVersChaine(
 									fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("logm").getRubriqueSansCasseNiAccent("lo_dateheure")
 									, "JJ/MM/AAAA HH:mm:SS"
@@ -1929,7 +1929,7 @@ public class GWDFfenParametre
 							)
 							{
 								fr.pcsoft.wdjava.api.WDAPIFichier.fAjouteBuffer(
-									gvarTmpFileName.getString(),
+									cheminJournal.getString(),
 									fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("logm").getRubriqueSansCasseNiAccent("lo_detail")
 									.opPlus("\r\n")
 								);
@@ -1945,9 +1945,9 @@ public class GWDFfenParametre
 					}
 					
 					// Demande si il intégre les bibliothèque au fichier zip
-					gvarTmpBibli.setValeur(fr.pcsoft.wdjava.api.WDAPIDialogue.ouiNon(new fr.pcsoft.wdjava.core.types.WDEntier4(0),new String[]{"Souhaitez vous inclure la bibliothèque ?"}));
+					bInclureBibliotheque.setValeur(fr.pcsoft.wdjava.api.WDAPIDialogue.ouiNon(new fr.pcsoft.wdjava.core.types.WDEntier4(0),new String[]{"Souhaitez vous inclure la bibliothèque ?"}));
 					// Création du fichier zip
-					fr.pcsoft.wdjava.api.WDAPIZip.zipCree(new WDChaineU("Sauvegarde"),gvarTmpSuppliment.getString());
+					fr.pcsoft.wdjava.api.WDAPIZip.zipCree(new WDChaineU("Sauvegarde"),cheminSauvegarde.getString());
 					// "Sauvegarde" is the handle opened by zipCree just above. Every
 					// zipAjouteFichier and the final zipFerme must use the same name, or they act
 					// on no archive.
@@ -1959,7 +1959,7 @@ public class GWDFfenParametre
 						// answer to the library question, so that answer must be known before this
 						// call.
 						parcoursFichiers = fr.pcsoft.wdjava.core.parcours.chaine.WDParcoursSousChaine.pourTout( new WDChaineU(), null, null,fr.pcsoft.wdjava.api.WDAPIFichier.fListeFichier(fr.pcsoft.wdjava.api.WDAPIFichier.fRepDonnees().opPlus(new WDChaineOptionnelle("\\")).opPlus("*.*").getString(),
-							gvarTmpBibli.getBoolean() ? new WDEntier4(1) : new WDEntier4(2)
+							bInclureBibliotheque.getBoolean() ? new WDEntier4(1) : new WDEntier4(2)
 						), "\r\n",2);
 						// The archive is created inside the data directory, so the .ZIP exclusion
 						// keeps it out of its own listing, along with any Sauvegarde_*.zip left by
@@ -1974,7 +1974,7 @@ public class GWDFfenParametre
 							)
 							{
 								// Si on utilise les bibliothèques
-								if(gvarTmpBibli.getBoolean())
+								if(bInclureBibliotheque.getBoolean())
 								{
 									// With the library included, the file is added with the
 									// default form. Without it, the form below is used with an
@@ -2005,7 +2005,7 @@ public class GWDFfenParametre
 					// Ouvre la fenêtre d'envoi de la sauvegarde au support
 					fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(
 						GWDPGexMobile.getInstance().mWD_fenBddEnvoi,
-						new WDObjet[]{gvarTmpSuppliment}
+						new WDObjet[]{cheminSauvegarde}
 					);
 				}
 				// Erreur création fichier de log
