@@ -43,38 +43,38 @@ public class GWDFfenNoteFiche extends WDFenetre {
 	{
 		super.declarerGlobale(p_tabParam,0,2);
 
-		int zTailleGlobale = 0;
-		WDObjet zprptIDNO ;
-		WDObjet zprptIDEX ;
+		int nNbParam = 0;
+		WDObjet paramIDNO ;
+		WDObjet paramIDEX ;
 
 		// Both parameters are optional. With no array, or a shorter one, a missing note id or
 		// expertise id becomes 0, which the rest of the window treats as a new note and no
 		// expertise context.
 		if(p_tabParam != null)
 		{
-			zTailleGlobale = p_tabParam.length;
+			nNbParam = p_tabParam.length;
 		}
-		if (0 < zTailleGlobale)
+		if (0 < nNbParam)
 		{
-			zprptIDNO = p_tabParam[0] ;
+			paramIDNO = p_tabParam[0] ;
 		}
 		else
 		{
-			zprptIDNO = new WDEntier8(0) ;
+			paramIDNO = new WDEntier8(0) ;
 		}
 
-		if (1 < zTailleGlobale)
+		if (1 < nNbParam)
 		{
-			zprptIDEX = p_tabParam[1] ;
+			paramIDEX = p_tabParam[1] ;
 		}
 		else
 		{
-			zprptIDEX = new WDEntier4(0) ;
+			paramIDEX = new WDEntier4(0) ;
 		}
 
 		//Déclaration des globales de la page
-		super.ajouterVariableGlobale("gentIDNO", vWD_gentIDNO = WDParametre.traiterParametre(zprptIDNO, 1, 9, 1));
-		super.ajouterVariableGlobale("gentIDEX", vWD_gentIDEX = WDParametre.traiterParametre(zprptIDEX, 2, 8, 1));
+		super.ajouterVariableGlobale("gentIDNO", vWD_gentIDNO = WDParametre.traiterParametre(paramIDNO, 1, 9, 1));
+		super.ajouterVariableGlobale("gentIDEX", vWD_gentIDEX = WDParametre.traiterParametre(paramIDEX, 2, 8, 1));
 	}
 	//gent IDNO
 	public WDObjet vWD_gentIDNO = WDVarNonAllouee.ref;
@@ -320,13 +320,13 @@ public class GWDFfenNoteFiche extends WDFenetre {
 		initExecProcLocale("pcdSelectionType");
 		try
 		{
-			IWDParcours zIEXFichier1 = null;
+			IWDParcours parcours = null;
 			try
 			{
 				// Walks every note whose ex_id_no equals gentIDEX, so gentIDEX must already hold
 				// the current expertise.
-				zIEXFichier1 = WDParcoursFichier.pourTout((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")),(WDAPIHF.getRubriqueSansCasseNiAccent("ex_id_no")),vWD_gentIDEX, 1, true);
-				while(zIEXFichier1.testParcours())
+				parcours = WDParcoursFichier.pourTout((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")),(WDAPIHF.getRubriqueSansCasseNiAccent("ex_id_no")),vWD_gentIDEX, 1, true);
+				while(parcours.testParcours())
 				{
 					// Notes locales (identifiant >= 9000000000) sans enregistrement de synchronisation
 					if(!((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("no_id")).opInf(9000000000L) && !WDAPIHF.hLitRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("hfenregistrement"),WDAPIHF.getRubriqueSansCasseNiAccent("cc_fichier_idfic_h0"),new WDSerie(new WDObjet[]{(WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getProp(EWDPropriete.PROP_NOM),((WDAPIHF.getFichierSansCasseNiAccent("expertisenote")).getRubriqueSansCasseNiAccent("no_id"))})).getBoolean())
@@ -341,8 +341,8 @@ public class GWDFfenNoteFiche extends WDFenetre {
 			finally
 			{
 				// Runs even after an exception, so the browse on expertisenote is always ended.
-				if(zIEXFichier1 !=null)
-					zIEXFichier1.finParcours();
+				if(parcours !=null)
+					parcours.finParcours();
 			}
 			// The combos go to state 4 and BTN_Valider is hidden whether or not a note matched
 			// above.
