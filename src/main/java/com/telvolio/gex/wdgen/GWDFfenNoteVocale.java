@@ -210,14 +210,14 @@ public class GWDFfenNoteVocale extends WDFenetre
 	{
 		super.declarerGlobale(parametresFenetre, 0, 2);
 
-		int iSup = 0;
+		int nNbParam = 0;
 		if(parametresFenetre != null)
-			iSup = parametresFenetre.length;
-		if(iSup > 0)
+			nNbParam = parametresFenetre.length;
+		if(nNbParam > 0)
 			this.vWD_gentIDNO = parametresFenetre[0];
 		else
 			this.vWD_gentIDNO = (new WDEntier4(0));
-		if(1 < iSup)
+		if(1 < nNbParam)
 			this.vWD_gentIDEX = parametresFenetre[1];
 		else
 			this.vWD_gentIDEX = (new WDEntier4(0));
