@@ -1678,18 +1678,18 @@ public class GWDFfenExpertiseChronologie extends WDFenetre
 		}
 	}
 	@Override
-	public void declarerGlobale( WDObjet param[])
+	public void declarerGlobale( WDObjet parametres[])
 	{
-		super.declarerGlobale(param, 2, 2);
+		super.declarerGlobale(parametres, 2, 2);
 		// A missing parameter leaves the variable null before traiterParametre handles it.
-		int i = param != null ? param.length : 0;
-		if (i > 0)
-			vWD_gentIDEC = param[0];
+		int nNbParam = parametres != null ? parametres.length : 0;
+		if (nNbParam > 0)
+			vWD_gentIDEC = parametres[0];
 		else
 			vWD_gentIDEC = null;
 
-		if (1 < i)
-			vWD_gentIDEx = param[1];
+		if (1 < nNbParam)
+			vWD_gentIDEx = parametres[1];
 		else
 			vWD_gentIDEx = null;
 
