@@ -142,7 +142,6 @@ public class GWDFfenCalendrier extends WDFenetre {
     initExecProcLocale("pcdChargeJournée");
     try
     {
-    WDVarNonAllouee nonAllouee = WDVarNonAllouee.ref ;
     WDObjet libelle = new WDChaineU() ;
     WDObjet tache = null ;
     try
@@ -216,7 +215,6 @@ public class GWDFfenCalendrier extends WDFenetre {
     	initExecProcLocale("pcdNouveauRendezVous");
     	try
     	{
-    		WDVarNonAllouee nonAllouee = WDVarNonAllouee.ref;
     		try
     		{
     			WDObjet tache = new WDInstance(new GWDCclsTache());
@@ -262,9 +260,9 @@ public class GWDFfenCalendrier extends WDFenetre {
 	/**
 	 * Déclaration des variables globales de la fenêtre
 	 */
-	public void declarerGlobale(final WDObjet[] occurrences)
+	public void declarerGlobale(final WDObjet[] parametres)
 	{
-		super.declarerGlobale(occurrences,0,0);		final int nbContexteLocalOccurences = occurrences != null?occurrences.length:0;
+		super.declarerGlobale(parametres,0,0);		final int nNbParam = parametres != null?parametres.length:0;
 		try
 		{
 vWD_gentIDUT = new WDEntier4();
@@ -574,7 +572,6 @@ fWD_pcdChargeCalendrier();
 // A selection index of 0 or less means no row is selected, so nothing is opened.
 if (WDAPIZoneRepetee.zoneRepeteeSelect(WDContexte.getMoiMeme()).opSup(0))
 {
-	WDVarNonAllouee nonAllouee = WDVarNonAllouee.ref ;
 	WDObjet tache = new WDInstance(new GWDCclsTache()) ;
 // The task id comes from the ATT_TAID attribute of the selected row. The form opens only when that
 // task loads.
