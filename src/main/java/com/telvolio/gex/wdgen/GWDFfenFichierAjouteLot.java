@@ -1399,8 +1399,8 @@ public class GWDFfenFichierAjouteLot extends WDFenetre {
     public void declarerGlobale(WDObjet[] parametres) {
         // The window takes at most one parameter, the expertise id.
         super.declarerGlobale(parametres, 0, 1);
-        int length = parametres != null ? parametres.length : 0;
-        if (length > 0) {
+        int nNbParam = parametres != null ? parametres.length : 0;
+        if (nNbParam > 0) {
             this.vWD_gentIDEX = parametres[0];
         } else {
             // Without a parameter the id is 0, which makes fWD_pcdFenetreInit fall back to the
