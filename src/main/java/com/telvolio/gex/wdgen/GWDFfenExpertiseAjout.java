@@ -1243,10 +1243,10 @@ public class GWDFfenExpertiseAjout extends WDFenetre
 	public void declarerGlobale(WDObjet[] parametres)
 	{
 		super.declarerGlobale(parametres, 0, 0);
-		int compteur = 0;
+		int nNbParam = 0;
 		if (parametres != null)
 		{
-			compteur = parametres.length;
+			nNbParam = parametres.length;
 		}
 		try
 		{
