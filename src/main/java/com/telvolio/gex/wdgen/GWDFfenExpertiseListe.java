@@ -901,7 +901,7 @@ public class GWDFfenExpertiseListe extends WDFenetre
     super.declarerGlobale(poParamsEC,0,0);
     if(poParamsEC != null)
     {
-      int __WD_indice=poParamsEC.length;
+      int nNbParam=poParamsEC.length;
     }
     try
     {
