@@ -52,18 +52,18 @@ public class GWDFfenEditeurImage extends WDFenetre {
 	}
 
 	@Override
-	public void declarerGlobale(WDObjet[] param) {
-		super.declarerGlobale(param, 2, 2);
+	public void declarerGlobale(WDObjet[] parametres) {
+		super.declarerGlobale(parametres, 2, 2);
 		// A null array counts as zero parameters, so a missing parameter becomes null here.
 		// traiterParametre below then converts it.
-		int i = ((param != null) ? param.length : 0);
-		if (i > 0) {
-			vWD_gchaFichier = param[0];
+		int nNbParam = ((parametres != null) ? parametres.length : 0);
+		if (nNbParam > 0) {
+			vWD_gchaFichier = parametres[0];
 		} else {
 			vWD_gchaFichier = null;
 		}
-		if (1 < i) {
-			vWD_gentIDFI = param[1];
+		if (1 < nNbParam) {
+			vWD_gentIDFI = parametres[1];
 		} else {
 			vWD_gentIDFI = null;
 		}
