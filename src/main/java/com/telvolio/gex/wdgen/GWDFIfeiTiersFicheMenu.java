@@ -377,7 +377,7 @@ public class GWDFIfeiTiersFicheMenu extends WDFenetreInterne
 		super.declarerGlobale(parametres,0,0);
 		if (parametres != null)
 		{
-			int length=parametres.length;
+			int nNbParam=parametres.length;
 		}
 	}
 
