@@ -541,7 +541,7 @@ public class GWDFfenLog1 extends WDFenetre
 	{
 		super.declarerGlobale(tabVar,0,0);
 		if (tabVar!=null) {
-			int length=tabVar.length;
+			int nNbParam=tabVar.length;
 		}
 	}
 	/**
