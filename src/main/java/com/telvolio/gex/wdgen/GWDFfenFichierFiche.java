@@ -572,14 +572,14 @@ final fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = fr.pcsoft.wdjava.cor
 		final fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = fr.pcsoft.wdjava.core.parcours.WDParcoursFactory.pourTout(vWD_gtblAction, fr.pcsoft.wdjava.core.parcours.WDParcoursFactory.creerVariableParcours(vWD_gtblAction), null, null, null, 0, 2);try{while(parcours.testParcours()){
 			vWD_gstrDebut.setValeur(parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_strDebut);
 			vWD_gstrFin.setValeur(parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_strFin);
-			final WDObjet local_WD_SELON6 = parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_entOutils;
-			if(local_WD_SELON6.opEgal(2,0)){
+			final WDObjet local_WD_outil = parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_entOutils;
+			if(local_WD_outil.opEgal(2,0)){
 				fr.pcsoft.wdjava.api.WDAPIDessin.dLigne(mWD_IMG_Fichier, vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.getInt(), vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX.getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY.getInt(), parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_entCouleur, parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_entEpaisseur.getInt());
 				continue;}
-			if(local_WD_SELON6.opEgal(3,0)){
+			if(local_WD_outil.opEgal(3,0)){
 				fr.pcsoft.wdjava.api.WDAPIDessin.dLigne(mWD_IMG_Fichier, vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.getInt(), vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX.getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY.getInt(), parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_entCouleur, parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_entEpaisseur.getInt());
 				continue;}
-			if(local_WD_SELON6.opEgal(4,0)){
+			if(local_WD_outil.opEgal(4,0)){
 				// One outline per unit of thickness, each inset by j pixels. A thickness of 0 or
 				// less draws nothing.
 				final WDEntier4 i = new WDEntier4(parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_entEpaisseur);
@@ -589,7 +589,7 @@ final fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = fr.pcsoft.wdjava.cor
 					j.opInc();
 				}
 				continue;}
-			if(local_WD_SELON6.opEgal(5,0)){
+			if(local_WD_outil.opEgal(5,0)){
 				final WDEntier4 i = new WDEntier4(parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_entEpaisseur);
 				final WDObjet j = new WDEntier4(1);
 				while(j.opInfEgal(i)){ 
@@ -597,7 +597,7 @@ final fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = fr.pcsoft.wdjava.cor
 					j.opInc();
 				}
 				continue;}
-			if(local_WD_SELON6.opEgal(6,0)){
+			if(local_WD_outil.opEgal(6,0)){
 				fr.pcsoft.wdjava.api.WDAPIDessin.dStylo(mWD_IMG_Fichier, parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_entCouleur, 0, parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_entEpaisseur.getInt(), 255);
 				fr.pcsoft.wdjava.api.WDAPIDessin.dPolice(mWD_IMG_Fichier, new WDChaineU("MS Sans Serif"), parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_entPoliceTaille.getInt());
 				fr.pcsoft.wdjava.api.WDAPIDessin.dTexte(mWD_IMG_Fichier, vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.getInt(), vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY, parcours.getVariableParcours().checkType(GWDCtypAction.class).mWD_chaTexte);
@@ -627,25 +627,25 @@ final fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = fr.pcsoft.wdjava.cor
 
 	/**
 	 * Déclaration des variables globales de la fenêtre.
-	 * @param SuperClasseNonVirtuelle : WDObjet[] paramètres d'ouverture de la fenêtre
+	 * @param parametres : WDObjet[] paramètres d'ouverture de la fenêtre
 	 * (identifiant du fichier, traitement de rappel).
 	 */
 	@Override
-	public void declarerGlobale(final WDObjet[] SuperClasseNonVirtuelle)
+	public void declarerGlobale(final WDObjet[] parametres)
 	{
-		super.declarerGlobale(SuperClasseNonVirtuelle,1,2);
+		super.declarerGlobale(parametres,1,2);
 
-		final int l_NombreParametres = (SuperClasseNonVirtuelle != null ? SuperClasseNonVirtuelle.length : 0);
+		final int l_NombreParametres = (parametres != null ? parametres.length : 0);
 
 		// Parameter 1 is the file id and parameter 2 the callback name. A missing id becomes null,
 		// and a missing callback becomes an empty string, which makes Enregistrer close the
 		// window.
 		if(0 < l_NombreParametres)
-			vWD__gentIDFI = SuperClasseNonVirtuelle[0];
+			vWD__gentIDFI = parametres[0];
 		else
 			vWD__gentIDFI = null;
 		if(1 < l_NombreParametres)
-			vWD_gchaCallBack = SuperClasseNonVirtuelle[1];
+			vWD_gchaCallBack = parametres[1];
 		else
 			vWD_gchaCallBack = new WDChaineU("");
 
@@ -789,8 +789,7 @@ final fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = fr.pcsoft.wdjava.cor
 		// refreshed in either case.
 		if (fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("fichier"), fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("fi_id"), vWD__gentIDFI).getBoolean())
 		{
-			final fr.pcsoft.wdjava.core.WDVarNonAllouee local_WD_offset = WDVarNonAllouee.ref;
-			WDObjet local_WD_l0_fichier = new WDInstance(new WDImage());
+			WDObjet local_WD_image = new WDInstance(new WDImage());
 			// Ids at or above 9000000000 keep their own path in fi_contenu and may be deleted from
 			// this window. Lower ids get a computed path and hide Supprimer.
 			if (fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_id").opSupEgal(9000000000L))
@@ -816,7 +815,7 @@ final fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = fr.pcsoft.wdjava.cor
 				mWD__Menu.mWD_OPT_Supprimer.setProp(EWDPropriete.PROP_VISIBLE, false);
 				vWD_gchaFichier.setValeur(GWDCPPG_Generale.fWD_fctcheminCompletFichier_cha(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_id")));
 			}
-			local_WD_l0_fichier.setValeur(vWD_gchaFichier);
+			local_WD_image.setValeur(vWD_gchaFichier);
 			mWD_IMG_Fichier.setValeur(vWD_gchaFichier);
 		}
 		fr.pcsoft.wdjava.api.WDAPIDessin.dDebutDessin(mWD_IMG_Fichier, 1);
@@ -843,10 +842,9 @@ final fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = fr.pcsoft.wdjava.cor
 	public void changementOrientation()
 	{
 		super.changementOrientation();
-		final fr.pcsoft.wdjava.core.WDVarNonAllouee local_WD_offset = WDVarNonAllouee.ref;
 	try {
-		WDObjet local_WD_l0_fichier = new WDInstance(new WDImage());
-		local_WD_l0_fichier.setValeur(vWD_gchaFichier);
+		WDObjet local_WD_image = new WDInstance(new WDImage());
+		local_WD_image.setValeur(vWD_gchaFichier);
 		mWD_IMG_Fichier.setValeur(vWD_gchaFichier);
 		fWD_pcdRedessinne();}
 
@@ -1038,19 +1036,19 @@ final fr.pcsoft.wdjava.core.parcours.IWDParcours parcours = fr.pcsoft.wdjava.cor
 		{
 			super.relacheBoutonGauche();
 			
-			WDObjet local_WD_ntblPoisson=WDVarNonAllouee.ref;
+			WDObjet local_WD_action=WDVarNonAllouee.ref;
 			try
 			{
 				vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX.setValeur(fr.pcsoft.wdjava.api.WDAPIDivers.sourisPosX());
 				vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY.setValeur(fr.pcsoft.wdjava.api.WDAPIDivers.sourisPosY());
 				// The action captures tool, colour and thickness as they are when the button is
 				// released.
-				local_WD_ntblPoisson = new GWDCtypAction();
-				local_WD_ntblPoisson.checkType(GWDCtypAction.class).mWD_strDebut.setValeur(vWD_gstrDebut);
-				local_WD_ntblPoisson.checkType(GWDCtypAction.class).mWD_strFin.setValeur(vWD_gstrFin);
-				local_WD_ntblPoisson.checkType(GWDCtypAction.class).mWD_entOutils.setValeur(vWD_gentOutils);
-				local_WD_ntblPoisson.checkType(GWDCtypAction.class).mWD_entCouleur.setValeur(vWD_gentCouleur);
-				local_WD_ntblPoisson.checkType(GWDCtypAction.class).mWD_entEpaisseur.setValeur(vWD_gentEpaisseur);
+				local_WD_action = new GWDCtypAction();
+				local_WD_action.checkType(GWDCtypAction.class).mWD_strDebut.setValeur(vWD_gstrDebut);
+				local_WD_action.checkType(GWDCtypAction.class).mWD_strFin.setValeur(vWD_gstrFin);
+				local_WD_action.checkType(GWDCtypAction.class).mWD_entOutils.setValeur(vWD_gentOutils);
+				local_WD_action.checkType(GWDCtypAction.class).mWD_entCouleur.setValeur(vWD_gentCouleur);
+				local_WD_action.checkType(GWDCtypAction.class).mWD_entEpaisseur.setValeur(vWD_gentEpaisseur);
 				// Les tracés de moins de 5 points dans les deux directions sont ignorés
 				{
 // Tool values outside 2 to 6 draw and record nothing.
@@ -1059,11 +1057,11 @@ if(local_WD_SELON5.opEgal(2,0)){
 					if ((fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX))).opInf(5) && (fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY))).opInf(5))
 						return;
 					fr.pcsoft.wdjava.api.WDAPIDessin.dLigne(this, vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.getInt(), vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX.getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY.getInt(), vWD_gentCouleur, vWD_gentEpaisseur.getInt());
-					fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(vWD_gtblAction, local_WD_ntblPoisson);}else if(local_WD_SELON5.opEgal(3,0)){ 
+					fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(vWD_gtblAction, local_WD_action);}else if(local_WD_SELON5.opEgal(3,0)){ 
 					if ((fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX))).opInf(5) && (fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY))).opInf(5))
 						return;
 					fr.pcsoft.wdjava.api.WDAPIDessin.dLigne(this, vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.getInt(), vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX.getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY.getInt(), vWD_gentCouleur, vWD_gentEpaisseur.getInt());
-					fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(vWD_gtblAction, local_WD_ntblPoisson);}else if(local_WD_SELON5.opEgal(4,0)){ 
+					fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(vWD_gtblAction, local_WD_action);}else if(local_WD_SELON5.opEgal(4,0)){ 
 					if ((fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX))).opInf(5) && (fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY))).opInf(5))
 						return;
 					// Thickness is drawn as that many nested outlines, each inset by j pixels.
@@ -1075,7 +1073,7 @@ if(local_WD_SELON5.opEgal(2,0)){
 						fr.pcsoft.wdjava.api.WDAPIDessin.dRectangle(this, vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.opPlus(j).getInt(), vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.opPlus(j).getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX.opMoins(j).getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY.opMoins(j).getInt(), new WDEntier4(-1), vWD_gentCouleur);
 						j.opInc();
 					}
-					fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(vWD_gtblAction, local_WD_ntblPoisson);}else if(local_WD_SELON5.opEgal(5,0)){ 
+					fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(vWD_gtblAction, local_WD_action);}else if(local_WD_SELON5.opEgal(5,0)){ 
 					if ((fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX))).opInf(5) && (fr.pcsoft.wdjava.api.WDAPIMath.abs(vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.opMoins(vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY))).opInf(5))
 						return;
 					final WDEntier4 i = new WDEntier4(vWD_gentEpaisseur);
@@ -1084,7 +1082,7 @@ if(local_WD_SELON5.opEgal(2,0)){
 						fr.pcsoft.wdjava.api.WDAPIDessin.dCercle(this, vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosX.opPlus(j).getInt(), vWD_gstrDebut.checkType(GWDCtypCoordonnees.class).mWD_reePosY.opPlus(j).getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosX.opMoins(j).getInt(), vWD_gstrFin.checkType(GWDCtypCoordonnees.class).mWD_reePosY.opMoins(j).getInt(), new WDEntier4(-1), vWD_gentCouleur);
 						j.opInc();
 					}
-					fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(vWD_gtblAction, local_WD_ntblPoisson);}else if(local_WD_SELON5.opEgal(6,0)){ 
+					fr.pcsoft.wdjava.api.WDAPITableau.tableauAjoute(vWD_gtblAction, local_WD_action);}else if(local_WD_SELON5.opEgal(6,0)){ 
 					final WDChaineU schaTexte = new WDChaineU();
 					// The condition reduces to a response of 2. Only that answer abandons the
 					// text, and any other answer draws it.
