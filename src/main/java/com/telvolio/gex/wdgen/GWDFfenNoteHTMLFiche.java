@@ -115,8 +115,8 @@ public class GWDFfenNoteHTMLFiche extends WDFenetre
        WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE,true);
        WDAPIFenetre.ferme();
       }
-      catch(final WDErreurNonFatale | WDException b_) {
-				 b_.catch_GEN();
+      catch(final WDErreurNonFatale | WDException e) {
+				 e.catch_GEN();
 				}
       finally
       {
@@ -173,8 +173,8 @@ public class GWDFfenNoteHTMLFiche extends WDFenetre
        WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE,true);
        WDAPIFenetre.ferme();
       }
-      catch(final WDErreurNonFatale | WDException b_) {
-				 b_.catch_GEN();
+      catch(final WDErreurNonFatale | WDException e) {
+				 e.catch_GEN();
 				}
       finally
       {
@@ -238,8 +238,8 @@ public class GWDFfenNoteHTMLFiche extends WDFenetre
       WDAPIHTML.editeurHTMLRecupere(mWD_EDHTML_NOTE,390,procWD___anonymous__procedure__20__41__);
      }
     }
-    catch(final WDErreurNonFatale | WDException b_) {
-				 b_.catch_GEN();
+    catch(final WDErreurNonFatale | WDException e) {
+				 e.catch_GEN();
 				}
    }
    public void activerEcoute()
@@ -335,8 +335,8 @@ public class GWDFfenNoteHTMLFiche extends WDFenetre
    {
     fWD_pcdSelectionType();
    }
-   catch(final WDErreurNonFatale | WDException b_) {
-				 b_.catch_GEN();
+   catch(final WDErreurNonFatale | WDException e) {
+				 e.catch_GEN();
 				}
   }
 	}
@@ -400,9 +400,9 @@ public class GWDFfenNoteHTMLFiche extends WDFenetre
     // Every resource request is answered with true, whatever its name.
     return (new WDBooleen(true));
    }
-   catch(final WDErreurNonFatale | WDException b_) {
-				 b_.catch_GEN();
-    return b_.getValeurRetour();
+   catch(final WDErreurNonFatale | WDException e) {
+				 e.catch_GEN();
+    return e.getValeurRetour();
 				}
   }
   public void activerEcoute()
@@ -484,8 +484,8 @@ public class GWDFfenNoteHTMLFiche extends WDFenetre
      WDAPIPersist.sauveParametre("ContexteEX",vWD_gentIDEX.getString());
     }
    }
-   catch(final WDErreurNonFatale | WDException b_) {
-				 b_.catch_GEN();
+   catch(final WDErreurNonFatale | WDException e) {
+				 e.catch_GEN();
 			  return;
 				}
   }
@@ -565,8 +565,8 @@ public class GWDFfenNoteHTMLFiche extends WDFenetre
    {
     fWD_pcdSelectionType();
    }
-   catch(final WDErreurNonFatale | WDException b_) {
-				 b_.catch_GEN();
+   catch(final WDErreurNonFatale | WDException e) {
+				 e.catch_GEN();
 				}
   }
   public void activerEcoute()
@@ -659,8 +659,8 @@ public class GWDFfenNoteHTMLFiche extends WDFenetre
 				mWD_BTN_Valider.setProp(EWDPropriete.PROP_VISIBLE,false);
 			}
 		}
-		catch(final WDErreurNonFatale | WDException b_) {
-					 b_.catch_GEN();
+		catch(final WDErreurNonFatale | WDException e) {
+					 e.catch_GEN();
 		  return;
 			}
 		finally
@@ -714,8 +714,8 @@ public class GWDFfenNoteHTMLFiche extends WDFenetre
 				this.vWD_gentIDNO.setValeur(WDAPIHF.getFichierSansCasseNiAccent("expertisenote").getRubriqueSansCasseNiAccent("no_id"));
 			}
 		}
-		catch(final WDErreurNonFatale | WDException b_) {
-					 b_.catch_GEN();
+		catch(final WDErreurNonFatale | WDException e) {
+					 e.catch_GEN();
 		  return;
 			}
 		finally
@@ -759,8 +759,8 @@ public class GWDFfenNoteHTMLFiche extends WDFenetre
 			mWD_BTN_Valider.setProp(EWDPropriete.PROP_VISIBLE,false);
 			mWD_EDHTML_NOTE.setProp(EWDPropriete.PROP_ETAT,0);
 		}
-		catch(final WDErreurNonFatale | WDException b_) {
-					 b_.catch_GEN();
+		catch(final WDErreurNonFatale | WDException e) {
+					 e.catch_GEN();
 		  return;
 			}
 		finally
@@ -812,8 +812,8 @@ public class GWDFfenNoteHTMLFiche extends WDFenetre
 			// sees the loaded note and ids.
 			WDAPITimer.timerSys(new WDChaineU("fenNoteHTMLFiche.pcdTimerSauvegardeAuto"),new WDDuree("0000005000"));
 		}
-		catch(final WDErreurNonFatale | WDException b_) {
-					 b_.catch_GEN();
+		catch(final WDErreurNonFatale | WDException e) {
+					 e.catch_GEN();
 		  return;
 			}
 	}
