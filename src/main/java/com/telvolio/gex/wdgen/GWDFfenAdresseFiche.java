@@ -113,13 +113,13 @@ public  class GWDFfenAdresseFiche extends WDFenetre
 		    // successful Valider reports false.
 		    WDContexte.getMaFenetre().setProp(EWDPropriete.PROP_VALEURRENVOYEE, false);
 		}
-		catch(WDErreurNonFatale b_)
+		catch(WDErreurNonFatale e)
 		{
-		    b_.catch_GEN();
+		    e.catch_GEN();
 		}
-		catch(WDException b_)
+		catch(WDException e)
 		{
-		    b_.catch_GEN();
+		    e.catch_GEN();
 		}
 	}
 	/**
@@ -147,13 +147,13 @@ public  class GWDFfenAdresseFiche extends WDFenetre
 				WDAPIListe.listeSelectPlus(this.mWD_CBO_A0_Pays, new int[] { WDAPIListe.listeCherche(this.mWD_CBO_A0_Pays, "France").getInt() });
 			}
 		}
-		catch(WDErreurNonFatale b_)
+		catch(WDErreurNonFatale e)
 		{
-		    b_.catch_GEN();
+		    e.catch_GEN();
 		}
-		catch(WDException b_)
+		catch(WDException e)
 		{
-		    b_.catch_GEN();
+		    e.catch_GEN();
 		}
 	}
 
@@ -1220,13 +1220,13 @@ public  class GWDFfenAdresseFiche extends WDFenetre
 						}
 					}
 				}
-				catch(WDErreurNonFatale b_)
+				catch(WDErreurNonFatale e)
 				{
-				    b_.catch_GEN();
+				    e.catch_GEN();
 				}
-				catch(WDException b_)
+				catch(WDException e)
 				{
-				    b_.catch_GEN();
+				    e.catch_GEN();
 				}
 				finally
 				{
@@ -1378,13 +1378,13 @@ public  class GWDFfenAdresseFiche extends WDFenetre
 						WDAPIFenetre.ferme();
 					}
 				}
-				catch(WDErreurNonFatale b_)
+				catch(WDErreurNonFatale e)
 				{
-				    b_.catch_GEN();
+				    e.catch_GEN();
 				}
-				catch(WDException b_)
+				catch(WDException e)
 				{
-				    b_.catch_GEN();
+				    e.catch_GEN();
 				}
 			}
 	}
