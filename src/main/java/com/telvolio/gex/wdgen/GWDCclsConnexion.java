@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.api.WDAPIThread;
 import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProcedureInterne;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -389,43 +388,40 @@ public class GWDCclsConnexion extends WDClasse
 
 		initExecMethodeClasse("fctConnectionPortail_boo");
 		try {
-			WDObjet  non__idReq;
 			WDObjet  buffClef;
 			buffClef = new WDBuffer();
-			non__idReq = WDVarNonAllouee.ref;
-			non__idReq = WDVarNonAllouee.ref;
 			try 
 		    {
-					WDObjet  __a1 = new WDInstance(new WDHTTPReponse());
-						WDObjet  __r1 = new WDInstance(new WDHTTPRequete());
+					WDObjet  reponseHTTP = new WDInstance(new WDHTTPReponse());
+						WDObjet  requeteHTTP = new WDInstance(new WDHTTPRequete());
 						// The URL and the cloud flag are read from the global vWD_gobjConnexion,
 						// not from this instance, so calling this on any other instance still
 						// targets the global configuration. Only the alternative choice comes from
 						// the parameter.
 						if(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_booCloud.getBoolean())
 						{
-								__r1.setProp(EWDPropriete.PROP_URL, GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaURL.opPlus(new WDChaineOptionnelle("/")).opPlus(new WDChaineU("auth/getConnexion")));
+								requeteHTTP.setProp(EWDPropriete.PROP_URL, GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaURL.opPlus(new WDChaineOptionnelle("/")).opPlus(new WDChaineU("auth/getConnexion")));
 							}
 							else if(booAlternatif.getBoolean() && GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaURLAlternative.opDiff(new WDChaineU("")))
 							{
-									__r1.setProp(EWDPropriete.PROP_URL, GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaURLAlternative.opPlus(new WDChaineOptionnelle("/")).opPlus(new WDChaineU("Connexion")));
+									requeteHTTP.setProp(EWDPropriete.PROP_URL, GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaURLAlternative.opPlus(new WDChaineOptionnelle("/")).opPlus(new WDChaineU("Connexion")));
 								}
 								else
 								{
-										__r1.setProp(EWDPropriete.PROP_URL, GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaURL.opPlus(new WDChaineOptionnelle("/")).opPlus(new WDChaineU("Connexion")));
+										requeteHTTP.setProp(EWDPropriete.PROP_URL, GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaURL.opPlus(new WDChaineOptionnelle("/")).opPlus(new WDChaineU("Connexion")));
 									}
 									// Both timeouts use the same duration value, so raising one
 									// without the other changes which failure is reported first.
-									__r1.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000005000"));
-									__r1.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000005000"));
-									__r1.setProp(EWDPropriete.PROP_METHODE, 1);
-									__r1.setProp(EWDPropriete.PROP_CONTENTTYPE, new WDChaineU("application/json"));
-									__a1.setValeur((WDObjet) WDAPIHttp.HTTPEnvoie((WDObjet) __r1));
+									requeteHTTP.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000005000"));
+									requeteHTTP.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000005000"));
+									requeteHTTP.setProp(EWDPropriete.PROP_METHODE, 1);
+									requeteHTTP.setProp(EWDPropriete.PROP_CONTENTTYPE, new WDChaineU("application/json"));
+									reponseHTTP.setValeur(WDAPIHttp.HTTPEnvoie(requeteHTTP));
 									// A transport error detected right after sending returns false
 									// before any status check and without logging.
 									if(WDObjet.ErreurDetectee.getBoolean())
 									{
-											return ((WDBooleen) new WDBooleen(false));
+											return new WDBooleen(false);
 										}
 										// The local exception scope opened here is closed by
 										// WDException.reset() in the finally block, on every
@@ -436,17 +432,17 @@ public class GWDCclsConnexion extends WDClasse
 												// Only 200 and 201 count as success. Any other
 												// status, including other 2xx codes, is logged with
 												// the response body and returns false.
-												if(__a1.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDEntier4(200),new WDEntier4(201)))
+												if(reponseHTTP.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDEntier4(200),new WDEntier4(201)))
 												{
-														buffClef.setValeur((WDObjet) __a1.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
-														return ((WDBooleen) new WDBooleen(true));
+														buffClef.setValeur(reponseHTTP.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+														return new WDBooleen(true);
 													}
 													else
 													{
 															// The response body is passed to the log so that
 															// failed status codes can be diagnosed.
-															GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Échec de la vérification de la connexion "), (WDObjet) new WDBooleen(true), (WDObjet) __a1.getProp(EWDPropriete.PROP_CONTENU));
-															return ((WDBooleen) new WDBooleen(false));
+															GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Échec de la vérification de la connexion "), new WDBooleen(true), reponseHTTP.getProp(EWDPropriete.PROP_CONTENU));
+															return new WDBooleen(false);
 														}
 												}
 												catch(WDException e)
@@ -455,8 +451,8 @@ public class GWDCclsConnexion extends WDClasse
 													// On an exception while reading the response the
 													// body is logged the same way, and the method
 													// reports failure.
-													GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Échec de la vérification de la connexion "), (WDObjet) new WDBooleen(true), (WDObjet) __a1.getProp(EWDPropriete.PROP_CONTENU));
-													return ((WDBooleen) new WDBooleen(false));
+													GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Échec de la vérification de la connexion "), new WDBooleen(true), reponseHTTP.getProp(EWDPropriete.PROP_CONTENU));
+													return new WDBooleen(false);
 												}
 												finally
 												{
@@ -494,26 +490,26 @@ public class GWDCclsConnexion extends WDClasse
 					if(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_booCloud.getBoolean())
 					{
 							// Only a 401 error on a failed call means the session is no longer valid
-							if(!GWDPGexMobile.getInstance().vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctGet_boo((WDObjet) new WDChaineU("auth/getAuth"), (WDObjet) WDObjet.NULL).opDiff(0) && GWDPGexMobile.getInstance().vWD_gobjRestClient.checkType(GWDCclsRestClient.class).mWD_chaErreur.opCommencePar((WDObjet) new WDChaineU("401"), 0))
+							if(!GWDPGexMobile.getInstance().vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctGet_boo(new WDChaineU("auth/getAuth"), WDObjet.NULL).opDiff(0) && GWDPGexMobile.getInstance().vWD_gobjRestClient.checkType(GWDCclsRestClient.class).mWD_chaErreur.opCommencePar(new WDChaineU("401"), 0))
 							{
-									return ((WDBooleen) new WDBooleen(false));
+									return new WDBooleen(false);
 								}
 							}
 							else
 							{
 									// Outside cloud mode any zero result from the HEAD call counts
 									// as a failed authentication, whatever the cause.
-									if(!GWDPGexMobile.getInstance().vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctHead_ent((WDObjet) new WDChaineU("Authentification"), (WDObjet) booVerifAuth).opDiff(0))
+									if(!GWDPGexMobile.getInstance().vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctHead_ent(new WDChaineU("Authentification"), booVerifAuth).opDiff(0))
 									{
-										return ((WDBooleen) new WDBooleen(false));
+										return new WDBooleen(false);
 									}
 								}
-								return ((WDBooleen) new WDBooleen(true));
+								return new WDBooleen(true);
 
 							}
 							else
 							{
-								return ((WDBooleen) new WDBooleen(false));
+								return new WDBooleen(false);
 							}
 
 						}
@@ -534,17 +530,17 @@ public class GWDCclsConnexion extends WDClasse
 
  	// fctVerifieConnexion
 
-	public WDObjet  fWD_fctVerifieConnexion_boo(WDObjet boo__messages) {
+	public WDObjet  fWD_fctVerifieConnexion_boo(WDObjet booMessages) {
 
 		initExecMethodeClasse("fctVerifieConnexion_boo");
 		try {
 			// The three internal procedures are created and declared before the try block. They
 			// must exist before executeThreadPrincipal can run them on the main thread.
-			WDProcedureInterne[] __pi1 = new WDProcedureInterne[1];
-			WDProcedureInterne[] __pi2 = new WDProcedureInterne[1];
-			WDProcedureInterne[] __pi3 = new WDProcedureInterne[1];
+			WDProcedureInterne[] procAffichageModeConnecte1 = new WDProcedureInterne[1];
+			WDProcedureInterne[] procAffichageModeConnecte2 = new WDProcedureInterne[1];
+			WDProcedureInterne[] procMasqueConnexion = new WDProcedureInterne[1];
 				// Procédure interne __anonymous__procedure__21__26__
-				__pi1[0] = new WDProcedureInterne() {
+				procAffichageModeConnecte1[0] = new WDProcedureInterne() {
 
 					public void executer_void(WDObjet... __params__) {
 
@@ -562,7 +558,7 @@ public class GWDCclsConnexion extends WDClasse
 
 						initExecProcInterne();
 						try {
-							if(WDAPIFenetre.fenEtat((WDObjet) new WDChaineU("fenAccueil")).opDiff(8))
+							if(WDAPIFenetre.fenEtat(new WDChaineU("fenAccueil")).opDiff(8))
 							{
 								GWDPGexMobile.getInstance().getfenAccueil().fWD_pcdAffichageModeConnecte();
 							}
@@ -583,9 +579,9 @@ public class GWDCclsConnexion extends WDClasse
 					}
 
 				};
-				WDAppelContexte.getContexte().declarerProcedureInterne(__pi1[0]);
+				WDAppelContexte.getContexte().declarerProcedureInterne(procAffichageModeConnecte1[0]);
 			// Procédure interne __anonymous__procedure__45__25__
-			__pi2[0] = new WDProcedureInterne() {
+			procAffichageModeConnecte2[0] = new WDProcedureInterne() {
 
 				public void executer_void(WDObjet... __params__) {
 
@@ -603,7 +599,7 @@ public class GWDCclsConnexion extends WDClasse
 
 					initExecProcInterne();
 					try {
-						if(WDAPIFenetre.fenEtat((WDObjet) new WDChaineU("fenAccueil")).opDiff(8))
+						if(WDAPIFenetre.fenEtat(new WDChaineU("fenAccueil")).opDiff(8))
 						{
 							GWDPGexMobile.getInstance().getfenAccueil().fWD_pcdAffichageModeConnecte();
 						}
@@ -624,9 +620,9 @@ public class GWDCclsConnexion extends WDClasse
 				}
 
 			};
-			WDAppelContexte.getContexte().declarerProcedureInterne(__pi2[0]);
+			WDAppelContexte.getContexte().declarerProcedureInterne(procAffichageModeConnecte2[0]);
 				// Procédure interne __anonymous__procedure__59__24__
-				__pi3[0] = new WDProcedureInterne() {
+				procMasqueConnexion[0] = new WDProcedureInterne() {
 
 					public void executer_void(WDObjet... __params__) {
 
@@ -644,7 +640,7 @@ public class GWDCclsConnexion extends WDClasse
 
 						initExecProcInterne();
 						try {
-							if(WDAPIFenetre.fenEtat((WDObjet) new WDChaineU("fenAccueil")).opDiff(8))
+							if(WDAPIFenetre.fenEtat(new WDChaineU("fenAccueil")).opDiff(8))
 							{
 									GWDPGexMobile.getInstance().getfenAccueil().mWD_BTN_Connexion.setProp(EWDPropriete.PROP_VISIBLE, false);
 									GWDPGexMobile.getInstance().getfenAccueil().mWD_LIB_Deconnecte.setProp(EWDPropriete.PROP_VISIBLE, false);
@@ -666,7 +662,7 @@ public class GWDCclsConnexion extends WDClasse
 						}
 
 					};
-					WDAppelContexte.getContexte().declarerProcedureInterne(__pi3[0]);
+					WDAppelContexte.getContexte().declarerProcedureInterne(procMasqueConnexion[0]);
 					try 
 				    {
 							if(GWDPGexMobile.getInstance().vWD_gbooModeDebug.getBoolean())
@@ -676,15 +672,15 @@ public class GWDCclsConnexion extends WDClasse
 								// Order matters: the portal check runs first, the alternative only
 								// after the main URL fails, and the data check only after one of
 								// them succeeds.
-								if(!fWD_fctConnectionPortail_boo((WDObjet) new WDBooleen(false)).getBoolean())
+								if(!fWD_fctConnectionPortail_boo(new WDBooleen(false)).getBoolean())
 								{
-										if(boo__messages.getBoolean())
+										if(booMessages.getBoolean())
 										{
 												GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Echec du check connexion, tentative en alternatif"));
 											}
-											if(!fWD_fctConnectionPortail_boo((WDObjet) new WDBooleen(true)).getBoolean())
+											if(!fWD_fctConnectionPortail_boo(new WDBooleen(true)).getBoolean())
 											{
-													if(boo__messages.getBoolean())
+													if(booMessages.getBoolean())
 													{
 														GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Echec du check connexion alternatif"));
 													}
@@ -695,25 +691,25 @@ public class GWDCclsConnexion extends WDClasse
 
 												    // A non-empty current thread name is taken to mean a
 												    // secondary thread. The window update is then posted
-												    // to the main thread through __pi1; otherwise
+												    // to the main thread through procAffichageModeConnecte1; otherwise
 												    // fenSynchronisation is updated directly.
 												    if(WDAPIThread.threadCourant().opDiff(new WDChaineU(""))) {
-													    WDAPIVM.executeThreadPrincipal(__pi1[0]);
+													    WDAPIVM.executeThreadPrincipal(procAffichageModeConnecte1[0]);
 												    } else {
-													    if(WDAPIFenetre.fenEtat((WDObjet)new WDChaineU("fenSynchronisation")).opDiff(8)) {
-														    GWDPGexMobile.getInstance().getfenSynchronisation().mWD_LIB_SynchroSecondaire.setValeur((WDObjet)new WDChaineU("Vous n’êtes pas connecté au serveur"));
+													    if(WDAPIFenetre.fenEtat(new WDChaineU("fenSynchronisation")).opDiff(8)) {
+														    GWDPGexMobile.getInstance().getfenSynchronisation().mWD_LIB_SynchroSecondaire.setValeur(new WDChaineU("Vous n’êtes pas connecté au serveur"));
 														}
 												    }
 
-													return ((WDBooleen) new WDBooleen(false));
+													return new WDBooleen(false);
 												}
 												else
 												{
 													GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Bascule en connexion alternative"));
 													// The switch to the alternative is recorded on this
-													// instance and logged even when boo__messages is
+													// instance and logged even when booMessages is
 													// false.
-													mWD_booAlternatif.setValeur((WDObjet) new WDBooleen(true));
+													mWD_booAlternatif.setValeur(new WDBooleen(true));
 												}
 											}
 											if(GWDPGexMobile.getInstance().vWD_gbooModeDebug.getBoolean())
@@ -728,41 +724,41 @@ public class GWDCclsConnexion extends WDClasse
 													// connection button is made visible so the user can
 													// log in again.
 													if(WDAPIThread.threadCourant().opDiff(new WDChaineU(""))) {
-														WDAPIVM.executeThreadPrincipal(__pi2[0]);
+														WDAPIVM.executeThreadPrincipal(procAffichageModeConnecte2[0]);
     												} else {
-														if(WDAPIFenetre.fenEtat((WDObjet)new WDChaineU("fenSynchronisation")).opDiff(8)) {
-														    GWDPGexMobile.getInstance().getfenSynchronisation().mWD_LIB_SynchroSecondaire.setValeur((WDObjet)new WDChaineU("Vous n’êtes pas authentifié sur le serveur, veuillez vous connecter"));
+														if(WDAPIFenetre.fenEtat(new WDChaineU("fenSynchronisation")).opDiff(8)) {
+														    GWDPGexMobile.getInstance().getfenSynchronisation().mWD_LIB_SynchroSecondaire.setValeur(new WDChaineU("Vous n’êtes pas authentifié sur le serveur, veuillez vous connecter"));
 														    GWDPGexMobile.getInstance().getfenSynchronisation().mWD_BTN_Connexion.setProp(EWDPropriete.PROP_VISIBLE, true);
 														}
 												    }
 
-													return ((WDBooleen) new WDBooleen(false));
+													return new WDBooleen(false);
 												}
 												else
 												{
 														// On success the secondary thread hides the
-														// fenAccueil controls through __pi3. The main-thread
+														// fenAccueil controls through procMasqueConnexion. The main-thread
 														// path instead clears fenSynchronisation when that
 														// window is open.
 														if(WDAPIThread.threadCourant().opDiff(new WDChaineU("")))
 													{
-                                                        WDAPIVM.executeThreadPrincipal(__pi3[0]);
+                                                        WDAPIVM.executeThreadPrincipal(procMasqueConnexion[0]);
                                                     }
-                                                    else if(WDAPIFenetre.fenEtat((WDObjet)new WDChaineU("fenSynchronisation")).opDiff(8))
+                                                    else if(WDAPIFenetre.fenEtat(new WDChaineU("fenSynchronisation")).opDiff(8))
                                                     {
-                                                        GWDPGexMobile.getInstance().getfenSynchronisation().mWD_LIB_SynchroSecondaire.setValeur((WDObjet)new WDChaineU(""));
+                                                        GWDPGexMobile.getInstance().getfenSynchronisation().mWD_LIB_SynchroSecondaire.setValeur(new WDChaineU(""));
                                                         GWDPGexMobile.getInstance().getfenSynchronisation().mWD_BTN_Connexion.setProp(EWDPropriete.PROP_VISIBLE, false);
                                                     }
 												}
 												// gbooConnecte becomes true only after both the
 												// portal check and the data connection check have
 												// passed.
-												GWDPGexMobile.getInstance().vWD_gbooConnecte.setValeur((WDObjet) new WDBooleen(true));
-												if(boo__messages.getBoolean())
+												GWDPGexMobile.getInstance().vWD_gbooConnecte.setValeur(new WDBooleen(true));
+												if(booMessages.getBoolean())
 												{
 													GWDCPPG_Generale.fWD_pcdlog(new WDChaineU("Connexion réussit"));
 												}
-												return ((WDBooleen) new WDBooleen(true));
+												return new WDBooleen(true);
 
 											}
 											catch(WDErreurNonFatale __e__)
