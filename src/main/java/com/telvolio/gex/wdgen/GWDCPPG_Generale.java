@@ -18,7 +18,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDIndirection;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDCollProcAndroid;
 import fr.pcsoft.wdjava.core.application.WDParametre;
@@ -105,7 +104,6 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 		ms_instance.initExecProcGlobale("fctLoginSession_boo");
 		try
 		{
-			WDVarNonAllouee refLocale_= WDVarNonAllouee.ref;
 			WDObjet autClient_= new WDInstance(new GWDCclsAuthClient());
 			if(WDAPIPersist.chargeParametre("GexSession").opDiff(""))
 			{
@@ -570,11 +568,11 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 		{
 			// The counter is an 8-byte integer because the starting value 9000000001 is more than
 			// four times the 4-byte maximum of 2147483647.
-			WDObjet vWD_cpt5_=new WDEntier8();
+			WDObjet vWD_nID=new WDEntier8();
 			WDObjet vWD_tNomFichier3_=WDParametre.traiterParametre(vWD_tNomFichier,1,0,1);// Nom du fichier à boucler
 			try
 			{
-				vWD_cpt5_.setValeur(9000000001L);// ID de départ
+				vWD_nID.setValeur(9000000001L);// ID de départ
 				// A name of three or more characters is replaced by the file's abbreviation, so
 				// the key is always built as "<abbreviation>_id". A name of two characters or
 				// fewer is used as given.
@@ -583,12 +581,12 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 					vWD_tNomFichier3_.setValeur(fWD_fctAbreviationPourNomFichier_cha(vWD_tNomFichier3_));
 				}
 				// Tant que l'ID est déjà utilisé
-				while(WDAPIHF.hRecherchePremier(vWD_tNomFichier3_,vWD_tNomFichier3_.opPlus("_id"),vWD_cpt5_).getBoolean())
+				while(WDAPIHF.hRecherchePremier(vWD_tNomFichier3_,vWD_tNomFichier3_.opPlus("_id"),vWD_nID).getBoolean())
 				{
 					// There is one search per taken ID. If 9000000001 to 9000000005 exist, six
 					// searches run and 9000000006 is returned. A gap is reused, so the result is
 					// the lowest free value, not the highest one plus one.
-					vWD_cpt5_.opInc();
+					vWD_nID.opInc();
 					// ID suivant
 				}
 			}
@@ -597,7 +595,7 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 				__catchExcept_.catch_GEN();
 				return __catchExcept_.getValeurRetour();// Retour par défaut de la fonction
 			}
-			return vWD_cpt5_;
+			return vWD_nID;
 		}
 		finally
 		{
@@ -637,7 +635,6 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 		try
 		{
 			WDChaineU chaNomFichier_= new WDChaineU();
-			WDVarNonAllouee refLocale_= WDVarNonAllouee.ref;
 			WDObjet vWD_tNumero0_=WDParametre.traiterParametre(vWD_tNumero,1,9,1);// id du fichier
 			try
 			{
@@ -1949,8 +1946,7 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 		try
 		{
 			WDObjet chaNomFichier_= new WDChaineU();
-			WDVarNonAllouee refLocale_= WDVarNonAllouee.ref;
-			WDObjet entier_= new WDEntier4();
+			WDObjet nPosition= new WDEntier4();
 			WDObjet vWD_tDossier0_=WDParametre.traiterParametre(vWD_tDossier,1,0,1);
 			WDObjet vWD_tEntretien1_=WDParametre.traiterParametre(vWD_tEntretien,2,0,1);
 			try
@@ -1963,7 +1959,7 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 					while(parcours_.testParcours())
 					{
 						// Parcours les fichiers du dossier
-						entier_.setValeur(WDAPIHF.hSauvePosition(WDAPIHF.getFichierSansCasseNiAccent("fichier")));
+						nPosition.setValeur(WDAPIHF.hSauvePosition(WDAPIHF.getFichierSansCasseNiAccent("fichier")));
 						// sauve la position courante
 						chaNomFichier_.setValeur(fWD_fctcheminCompletFichier_cha(WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_id"),WDAPIVM.enModeiOS()));
 						// récupère le chemin complet du fichier
@@ -1979,7 +1975,7 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 							// message.
 							if(!GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctGet_boo(new WDChaineU("expertise/getFichier"), bufFichier, WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_id")).getBoolean()||!WDAPIFichier.fRepertoireExiste(WDAPIFichier.fExtraitChemin(chaNomFichier_.getString(),3).getString()).getBoolean()&&!WDAPIFichier.fRepCree(WDAPIFichier.fExtraitChemin(chaNomFichier_.getString(),3).getString()).getBoolean())
 							{
-								WDAPIHF.hRetourPosition(entier_.getInt());
+								WDAPIHF.hRetourPosition(nPosition.getInt());
 								continue;
 							}
 							WDAPIFichier.fSauveBuffer(chaNomFichier_.getString(),bufFichier);
@@ -1993,14 +1989,14 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 							// and written as text.
 							if(!GWDPGexMobile.vWD_gobjRestClient.checkType(GWDCclsRestClient.class).fWD_fctGet_boo(WDAPIHF.getFichierSansCasseNiAccent("fichier").getProp(EWDPropriete.PROP_NOM), fichier_, WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_id")).getBoolean()||!WDAPIFichier.fRepertoireExiste(WDAPIFichier.fExtraitChemin(chaNomFichier_.getString(),3).getString()).getBoolean()&&!WDAPIFichier.fRepCree(WDAPIFichier.fExtraitChemin(chaNomFichier_.getString(),3).getString()).getBoolean())
 							{
-								WDAPIHF.hRetourPosition(entier_.getInt());
+								WDAPIHF.hRetourPosition(nPosition.getInt());
 								continue;
 							}
 							WDAPIFichier.fSauveTexte(chaNomFichier_.getString(),WDAPICrypt.decrypte(fichier_.checkType(GWDCclsFichier.class).mWD_BufMemo,"",0,true));
 						}
 						// Returns to the position saved before fctcheminCompletFichier_cha moved
 						// the fichier record, so the scan continues from the right row.
-						WDAPIHF.hRetourPosition(entier_.getInt());
+						WDAPIHF.hRetourPosition(nPosition.getInt());
 						//revient à la position précédente
 					}
 				}
@@ -2057,7 +2053,7 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 		try
 		{
 			WDObjet chaNomFichier_= new WDChaineU();
-			WDObjet entier_= new WDEntier4();
+			WDObjet nPosition= new WDEntier4();
 			WDObjet vWD_tDossier0_=WDParametre.traiterParametre(vWD_tDossier,1,0,1);
 			WDObjet vWD_tEntretien1_=WDParametre.traiterParametre(vWD_tEntretien,2,0,1);
 			try
@@ -2076,7 +2072,7 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 						// The position is saved because fctcheminCompletFichier_cha reads fichier
 						// by fi_id and can rewrite it. That moves the record this scan stands on,
 						// and hRetourPosition below puts the scan back on it.
-						entier_.setValeur(WDAPIHF.hSauvePosition(WDAPIHF.getFichierSansCasseNiAccent("fichier")));
+						nPosition.setValeur(WDAPIHF.hSauvePosition(WDAPIHF.getFichierSansCasseNiAccent("fichier")));
 						// sauve la position courante
 						chaNomFichier_.setValeur(fWD_fctcheminCompletFichier_cha(WDAPIHF.getFichierSansCasseNiAccent("fichier").getRubriqueSansCasseNiAccent("fi_id"),WDAPIVM.enModeiOS()));
 						// récupère le chemin complet du fichier
@@ -2085,7 +2081,7 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 							// Existe, On supprime
 							WDAPIFichier.fSupprime(chaNomFichier_.getString());
 						}
-						WDAPIHF.hRetourPosition(entier_.getInt());
+						WDAPIHF.hRetourPosition(nPosition.getInt());
 						//revient à la position précédente
 					}
 				}
