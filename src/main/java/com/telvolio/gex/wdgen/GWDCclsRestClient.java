@@ -177,24 +177,24 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 						
 						try
 							{
-								WDObjet	hRequete             = new WDInstance(new WDHTTPReponse());
-								WDObjet	hRequeteEntree       = new WDInstance(new WDHTTPRequete());
+								WDObjet	hReponse             = new WDInstance(new WDHTTPReponse());
+								WDObjet	hRequete             = new WDInstance(new WDHTTPRequete());
 
 								// Métier
 								
 								// Initialisation de la requete
-								hRequeteEntree.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService));
+								hRequete.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService));
 								if (chaService.opEgal("Authentification",0))
 								{
 									// Authentication gets 5-second limits. Every other service
 									// gets 500000, which is 500 s in the units marked in Get.
-									hRequeteEntree.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000005000"));
-									hRequeteEntree.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000005000"));
+									hRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000005000"));
+									hRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000005000"));
 								}
 								else
 								{
-									hRequeteEntree.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000500000"));
-									hRequeteEntree.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000500000"));
+									hRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000500000"));
+									hRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000500000"));
 								}
 								
 								// Envoi des données
@@ -211,18 +211,18 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 										{
 											WDAPISerialise.serialise(p_perResultat_,chaContenuJSON,1024);
 										}
-										hRequeteEntree.setProp(EWDPropriete.PROP_CONTENU, chaContenuJSON);
+										hRequete.setProp(EWDPropriete.PROP_CONTENU, chaContenuJSON);
 									}
 								
 								// Envoi de la biscotte
-								hRequeteEntree.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
-								hRequeteEntree.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaSession);
+								hRequete.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
+								hRequete.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaSession);
 								
 								
-								hRequeteEntree.setProp(EWDPropriete.PROP_METHODE, 2);
+								hRequete.setProp(EWDPropriete.PROP_METHODE, 2);
 								// Transport failures do not throw. They raise ErreurDetectee,
 								// which is tested right after the send.
-								hRequete.setValeur(WDAPIHttp.HTTPEnvoie(hRequeteEntree));
+								hReponse.setValeur(WDAPIHttp.HTTPEnvoie(hRequete));
 
 								if (WDObjet.ErreurDetectee.getBoolean())
 								{
@@ -243,10 +243,10 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 										// code and body in mWD_chaErreur, even when the status is
 										// 200 or 201. Parsing runs only when a result variable was
 										// given; otherwise perResultat stays an empty variant.
-										perResultat.setValeur(WDAPIVariant.jsonVersVariant(hRequete.getProp(EWDPropriete.PROP_CONTENU))); 
+										perResultat.setValeur(WDAPIVariant.jsonVersVariant(hReponse.getProp(EWDPropriete.PROP_CONTENU))); 
 									} catch(WDException e){
 										e.catch_GEN();
-										mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hRequete.getProp(EWDPropriete.PROP_CONTENU)));
+										mWD_chaErreur.setValeur(hReponse.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hReponse.getProp(EWDPropriete.PROP_CONTENU)));
 										return new WDBooleen(false);
 									} finally {
 										WDException.reset();
@@ -256,13 +256,13 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								// Only 200 and 201 count as success. Any other status returns
 								// false with code and body joined by " - ", e.g. "404 - Not
 								// found".
-								if (hRequete.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}))
+								if (hReponse.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}))
 								{
 									if (p_perResultat_.isNotNull())
 									{
 										// The reply bytes replace the request body still held in
 										// the buffer, so deserialise reads the reply.
-										chaContenuJSON.setValeur(hRequete.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+										chaContenuJSON.setValeur(hReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 										if (WDAPIVM.typeVar(p_perResultat_).opEgal(31,0)/*JSON*/) p_perResultat_.setValeur(WDAPIVariant.jsonVersVariant(chaContenuJSON));
 										else WDAPISerialise.deserialise(p_perResultat_,chaContenuJSON,1024);
 									}
@@ -279,7 +279,7 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								}
 								else
 								{
-									mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hRequete.getProp(EWDPropriete.PROP_CONTENU)));
+									mWD_chaErreur.setValeur(hReponse.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hReponse.getProp(EWDPropriete.PROP_CONTENU)));
 									return new WDBooleen(false);
 								}
 
@@ -330,20 +330,20 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 						WDObjet	tbaCritere          = WDParametre.traiterParametreTableauAssociatif(p_tbaCritere_,4,16,null,0);
 						try
 							{
-								WDObjet	hRequete             = new WDInstance(new WDHTTPReponse());
-								WDObjet	hRequeteEntree       = new WDInstance(new WDHTTPRequete());
+								WDObjet	hReponse             = new WDInstance(new WDHTTPReponse());
+								WDObjet	hRequete             = new WDInstance(new WDHTTPRequete());
 
 								// Métier
 								
 								
 								// Initialisation de la requete
 								if (p_chaCritere_.opDiff(""))
-									hRequeteEntree.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService).opPlus("/").opPlus(p_chaCritere_));
+									hRequete.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService).opPlus("/").opPlus(p_chaCritere_));
 								else
-									hRequeteEntree.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService));
+									hRequete.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService));
 								
 								// Envoi de la biscotte (commun aux connexions authentifiées et non authentifiées) sans jamais plus être authentifié
-								hRequeteEntree.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaSession);
+								hRequete.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaSession);
 								
 								// Si on a des critères envoyés depuis certains services
 								if (tbaCritere.isNotNull())
@@ -360,7 +360,7 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 										
 													// Each criterion is sent as an HTTP header named by
 													// its key, not as a query parameter.
-													hRequeteEntree.getProp(EWDPropriete.PROP_ENTETE).get(Clef).setValeur(__Parcours_3.getVariableParcours());
+													hRequete.getProp(EWDPropriete.PROP_ENTETE).get(Clef).setValeur(__Parcours_3.getVariableParcours());
 												}
 										}
 									finally
@@ -375,38 +375,38 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								if (chaService.opEgal(WDAPIHF.getFichierSansCasseNiAccent("fichier").getProp(EWDPropriete.PROP_NOM),0) || chaService.opEgal("expertise/getFichier",0))
 								{
 									// Beaucoup
-									hRequeteEntree.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000500000"));
-									hRequeteEntree.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000500000"));
+									hRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000500000"));
+									hRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000500000"));
 								}
 								else if (chaService.opEgal("SynchroPackage",0))
 								{
 									// Beaucoup
-									hRequeteEntree.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000500000"));
-									hRequeteEntree.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000500000"));
+									hRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000500000"));
+									hRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000500000"));
 								}
 								else if (chaService.opEgal("Structure",0))
 								{
 									// 30 sec
-									hRequeteEntree.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000030000"));
-									hRequeteEntree.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000030000"));
+									hRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000030000"));
+									hRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000030000"));
 								}
 								else if (chaService.opEgal("Synchro",0) || chaService.opEgal("synchro/getSynchro",0))
 								{
 									// 30 sec
-									hRequeteEntree.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000030000"));
-									hRequeteEntree.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000030000"));
+									hRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000030000"));
+									hRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000030000"));
 								}
 								else
 								{
 									// 5 sec
-									hRequeteEntree.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000005000"));
-									hRequeteEntree.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000005000"));
+									hRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000005000"));
+									hRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000005000"));
 								}
 								
 								// Envoi de la requete
-								hRequeteEntree.setProp(EWDPropriete.PROP_METHODE, 1);
-								hRequeteEntree.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
-								hRequete.setValeur(WDAPIHttp.HTTPEnvoie(hRequeteEntree));
+								hRequete.setProp(EWDPropriete.PROP_METHODE, 1);
+								hRequete.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
+								hReponse.setValeur(WDAPIHttp.HTTPEnvoie(hRequete));
 								
 								if (WDObjet.ErreurDetectee.getBoolean())
 								{
@@ -422,12 +422,12 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 									// skipped for them. Any other result type needs a JSON body,
 									// or the call fails here whatever the status.
 									if (WDAPIVM.typeVar(p_perResultat_).opDiff(28))// Pas de conversion JSON pour le type 28
-										perResultat.setValeur(WDAPIVariant.jsonVersVariant(hRequete.getProp(EWDPropriete.PROP_CONTENU))); 
+										perResultat.setValeur(WDAPIVariant.jsonVersVariant(hReponse.getProp(EWDPropriete.PROP_CONTENU))); 
 								} catch(WDException e){
 									e.catch_GEN();
 									// Only the body is kept as error text, without the status
 									// code, and it is logged.
-									mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CONTENU));
+									mWD_chaErreur.setValeur(hReponse.getProp(EWDPropriete.PROP_CONTENU));
 									GWDCPPG_Generale.fWD_pcdlog(mWD_chaErreur,new WDBooleen(true)/* ErreurManuellement */);
 									return new WDBooleen(false);
 								} finally {
@@ -436,12 +436,12 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								
 								WDException.local();
 								try{
-									if (hRequete.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}))
+									if (hReponse.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}))
 									{
 										// Tout s'est bien passé
 										if (p_perResultat_.isNotNull())
 										{
-											chaContenuJSON.setValeur(hRequete.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+											chaContenuJSON.setValeur(hReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 											WDObjet typeResultat = WDAPIVM.typeVar(p_perResultat_);
 											if (typeResultat.opEgal(31,0)/*JSON*/) p_perResultat_.setValeur(WDAPIVariant.jsonVersVariant(chaContenuJSON));
 											else if (typeResultat.opEgal(28,0)) p_perResultat_.setValeur(chaContenuJSON);
@@ -452,14 +452,14 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								} catch(WDException e){
 									// Anomalie générale
 									e.catch_GEN();
-									mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hRequete.getProp(EWDPropriete.PROP_CONTENU)));
+									mWD_chaErreur.setValeur(hReponse.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hReponse.getProp(EWDPropriete.PROP_CONTENU)));
 									return new WDBooleen(false);
 								} finally {
 									WDException.reset();
 								}
 								
 								// Reached when the status is neither 200 nor 201.
-								mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hRequete.getProp(EWDPropriete.PROP_CONTENU)));
+								mWD_chaErreur.setValeur(hReponse.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hReponse.getProp(EWDPropriete.PROP_CONTENU)));
 								return new WDBooleen(false);
 							}
 						catch(	WDErreurNonFatale|WDException e	)
@@ -508,19 +508,19 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 						WDObjet	chaService=WDParametre.traiterParametre(p_chaService_,1,16,0);
 						try
 							{
-								WDObjet	hRequete             = new WDInstance(new WDHTTPReponse());
-								WDObjet	hRequeteEntree       = new WDInstance(new WDHTTPRequete());
+								WDObjet	hReponse             = new WDInstance(new WDHTTPReponse());
+								WDObjet	hRequete             = new WDInstance(new WDHTTPRequete());
 
 								// Métier
 								// Initialisation de la requete
-								hRequeteEntree.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService).opPlus("/").opPlus(p_perIdentifiant_));
+								hRequete.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService).opPlus("/").opPlus(p_perIdentifiant_));
 								// The identifier is appended unchecked, so an empty one gives
 								// <site>/<service>/ with a trailing slash.
-								hRequeteEntree.setProp(EWDPropriete.PROP_METHODE, 4);
-								hRequeteEntree.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaSession);
+								hRequete.setProp(EWDPropriete.PROP_METHODE, 4);
+								hRequete.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaSession);
 								// No timeouts are set for this request, so the HTTP library
 								// defaults apply.
-								hRequete.setValeur(WDAPIHttp.HTTPEnvoie(hRequeteEntree));
+								hReponse.setValeur(WDAPIHttp.HTTPEnvoie(hRequete));
 								
 								if (WDObjet.ErreurDetectee.getBoolean())
 								{
@@ -530,7 +530,7 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								
 								// 204 also counts as success here. The body is never parsed, so an
 								// empty reply is accepted.
-								if (hRequete.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201),new WDEntier4(204)}))
+								if (hReponse.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201),new WDEntier4(204)}))
 								{
 									return new WDBooleen(true);
 								}
@@ -538,7 +538,7 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								{
 									// Only the body is stored as error text, without the status
 									// code, and nothing is logged.
-									mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CONTENU));
+									mWD_chaErreur.setValeur(hReponse.getProp(EWDPropriete.PROP_CONTENU));
 									return new WDBooleen(false);
 								}
 								
@@ -582,27 +582,27 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 						
 						try
 							{
-								WDObjet	hRequete             = new WDInstance(new WDHTTPReponse());
-								WDObjet	hRequeteEntree       = new WDInstance(new WDHTTPRequete());
+								WDObjet	hReponse             = new WDInstance(new WDHTTPReponse());
+								WDObjet	hRequete             = new WDInstance(new WDHTTPRequete());
 
 								// Métier
 								// Initialisation de la requete
-								hRequeteEntree.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService));
+								hRequete.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService));
 								
 								// Envoi des données
 								WDAPISerialise.serialise(p_perResultat_,chaContenuJSON,1024);
-								hRequeteEntree.setProp(EWDPropriete.PROP_CONTENU, chaContenuJSON);
+								hRequete.setProp(EWDPropriete.PROP_CONTENU, chaContenuJSON);
 								
 								// 100000 means 100 s in the same units as Get's 5 and 30 second
 								// limits.
-								hRequeteEntree.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000100000"));
-								hRequeteEntree.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000100000"));
+								hRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000100000"));
+								hRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000100000"));
 								
 								// Envoi de la biscotte
-								hRequeteEntree.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
-								hRequeteEntree.setProp(EWDPropriete.PROP_METHODE, 3);
-								hRequeteEntree.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaSession);
-								hRequete.setValeur(WDAPIHttp.HTTPEnvoie(hRequeteEntree));
+								hRequete.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
+								hRequete.setProp(EWDPropriete.PROP_METHODE, 3);
+								hRequete.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaSession);
+								hReponse.setValeur(WDAPIHttp.HTTPEnvoie(hRequete));
 								
 								if (WDObjet.ErreurDetectee.getBoolean())
 								{
@@ -616,25 +616,25 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								try{
 									// Any reply that is not JSON ends the call with only the body
 									// as error text, whatever the status.
-									perResultat.setValeur(WDAPIVariant.jsonVersVariant(hRequete.getProp(EWDPropriete.PROP_CONTENU))); 
+									perResultat.setValeur(WDAPIVariant.jsonVersVariant(hReponse.getProp(EWDPropriete.PROP_CONTENU))); 
 								} catch(WDException e){
 									e.catch_GEN();
-									mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CONTENU));
+									mWD_chaErreur.setValeur(hReponse.getProp(EWDPropriete.PROP_CONTENU));
 									return new WDBooleen(false);
 								} finally {
 									WDException.reset();
 								}
 								
-								if (hRequete.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}))
+								if (hReponse.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}))
 								{
-									chaContenuJSON.setValeur(hRequete.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+									chaContenuJSON.setValeur(hReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 									// The reply overwrites the caller's variable in place.
 									WDAPISerialise.deserialise(p_perResultat_,chaContenuJSON,1024);
 									return new WDBooleen(true);
 								}
 								else
 								{
-									mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hRequete.getProp(EWDPropriete.PROP_CONTENU)));
+									mWD_chaErreur.setValeur(hReponse.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hReponse.getProp(EWDPropriete.PROP_CONTENU)));
 									return new WDBooleen(false);
 								}
 								
@@ -678,15 +678,15 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 						WDObjet	chaService=WDParametre.traiterParametre(p_chaService_,1,16,0);
 						try
 							{
-								WDObjet	hRequete             = new WDInstance(new WDHTTPReponse());
-								WDObjet	hRequeteEntree       = new WDInstance(new WDHTTPRequete());
+								WDObjet	hReponse             = new WDInstance(new WDHTTPReponse());
+								WDObjet	hRequete             = new WDInstance(new WDHTTPRequete());
 
 								// Métier
 								// Initialisation de la requete
-								hRequeteEntree.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService));
+								hRequete.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService));
 								// Unlike Post, Get, Put, Delete and Head, this sends the inherited
 								// mWD_chaCookie, not the session of the global connection object.
-								hRequeteEntree.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(mWD_chaCookie);
+								hRequete.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(mWD_chaCookie);
 								
 								// Lecture de chaque paramètre
 								IWDParcours	__Parcours_4=null;
@@ -700,7 +700,7 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 									
 												// Parameters travel as headers. No body is attached
 												// to this request.
-												hRequeteEntree.getProp(EWDPropriete.PROP_ENTETE).get(Clef).setValeur(__Parcours_4.getVariableParcours());
+												hRequete.getProp(EWDPropriete.PROP_ENTETE).get(Clef).setValeur(__Parcours_4.getVariableParcours());
 											}
 									}
 								finally
@@ -709,10 +709,10 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 									}
 								
 								
-								hRequeteEntree.setProp(EWDPropriete.PROP_METHODE, 6); // PATCH = 6
-								hRequeteEntree.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
+								hRequete.setProp(EWDPropriete.PROP_METHODE, 6); // PATCH = 6
+								hRequete.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
 								
-								hRequete.setValeur(WDAPIHttp.HTTPEnvoie(hRequeteEntree));
+								hReponse.setValeur(WDAPIHttp.HTTPEnvoie(hRequete));
 								
 								if (WDObjet.ErreurDetectee.getBoolean())
 								{
@@ -723,7 +723,7 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								// Soucis de serialisation
 								WDException.local();
 								try{
-									perResultat.setValeur(WDAPIVariant.jsonVersVariant(hRequete.getProp(EWDPropriete.PROP_CONTENU))); 
+									perResultat.setValeur(WDAPIVariant.jsonVersVariant(hReponse.getProp(EWDPropriete.PROP_CONTENU))); 
 								} catch(WDException e){
 									e.catch_GEN();
 									// For a JSON failure the error text holds the exception
@@ -734,9 +734,9 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 									WDException.reset();
 								}
 								
-								if (hRequete.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}))
+								if (hReponse.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}))
 								{
-									chaContenuJSON.setValeur(hRequete.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+									chaContenuJSON.setValeur(hReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 									WDAPISerialise.deserialise(p_perResultat_,chaContenuJSON,1024);
 									
 									return new WDBooleen(true);
@@ -745,7 +745,7 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								{
 									// After a non 200/201 status mWD_chaErreur holds the code and
 									// body joined by " - ".
-									mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hRequete.getProp(EWDPropriete.PROP_CONTENU)));
+									mWD_chaErreur.setValeur(hReponse.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hReponse.getProp(EWDPropriete.PROP_CONTENU)));
 									return new WDBooleen(false);
 								}
 								
@@ -793,17 +793,17 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 						WDObjet	tbaTableauAssociatifCriteres = WDParametre.traiterParametreTableauAssociatif(p_tbaTableauAssociatifCriteres_,4,16,null,0);
 						try
 							{
-								WDObjet	hRequete             = new WDInstance(new WDHTTPReponse());
-								WDObjet	hRequeteEntree       = new WDInstance(new WDHTTPRequete());
+								WDObjet	hReponse             = new WDInstance(new WDHTTPReponse());
+								WDObjet	hRequete             = new WDInstance(new WDHTTPRequete());
 
 								// Métier
 								if (p_chaCritere_.opDiff(""))
-									hRequeteEntree.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService).opPlus("/").opPlus(p_chaCritere_));
+									hRequete.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService).opPlus("/").opPlus(p_chaCritere_));
 								else
-									hRequeteEntree.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService));
+									hRequete.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService));
 								
 								// Envoi de la biscotte
-								hRequeteEntree.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(mWD_chaCookie);
+								hRequete.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(mWD_chaCookie);
 								
 								// Si on a des critères envoyés depuis certains services
 								if (tbaTableauAssociatifCriteres.isNotNull())
@@ -818,7 +818,7 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 											while(__Parcours_5.testParcours())
 												{
 										
-													hRequeteEntree.getProp(EWDPropriete.PROP_ENTETE).get(Clef).setValeur(__Parcours_5.getVariableParcours());
+													hRequete.getProp(EWDPropriete.PROP_ENTETE).get(Clef).setValeur(__Parcours_5.getVariableParcours());
 												}
 										}
 									finally
@@ -828,9 +828,9 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								};
 								
 								// Envoi de la requete
-								hRequeteEntree.setProp(EWDPropriete.PROP_METHODE, 1);
-								hRequeteEntree.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
-								hRequete.setValeur(WDAPIHttp.HTTPEnvoie(hRequeteEntree));
+								hRequete.setProp(EWDPropriete.PROP_METHODE, 1);
+								hRequete.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
+								hReponse.setValeur(WDAPIHttp.HTTPEnvoie(hRequete));
 								
 								if (WDObjet.ErreurDetectee.getBoolean())
 								{
@@ -841,18 +841,18 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								// Soucis de serialisation
 								WDException.local();
 								try{
-									perResultat.setValeur(WDAPIVariant.jsonVersVariant(hRequete.getProp(EWDPropriete.PROP_CONTENU))); 
+									perResultat.setValeur(WDAPIVariant.jsonVersVariant(hReponse.getProp(EWDPropriete.PROP_CONTENU))); 
 								} catch(WDException e){
 									e.catch_GEN();
-									mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CONTENU));
+									mWD_chaErreur.setValeur(hReponse.getProp(EWDPropriete.PROP_CONTENU));
 									return new WDBooleen(false);
 								} finally {
 									WDException.reset();
 								}
 								
-								if (hRequete.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}))
+								if (hReponse.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}))
 								{
-									chaContenuJSON.setValeur(hRequete.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+									chaContenuJSON.setValeur(hReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 									WDAPISerialise.deserialise(p_perResultat_,chaContenuJSON,1024);
 									
 									return new WDBooleen(true);
@@ -861,7 +861,7 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								{
 									// As in Patch, a non 200/201 status returns false with code
 									// and body in mWD_chaErreur.
-									mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hRequete.getProp(EWDPropriete.PROP_CONTENU)));
+									mWD_chaErreur.setValeur(hReponse.getProp(EWDPropriete.PROP_CODEETAT).opPlus(" - ").opPlus(hReponse.getProp(EWDPropriete.PROP_CONTENU)));
 									return new WDBooleen(false);
 								}
 								
@@ -918,25 +918,25 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 						WDObjet	chaService=WDParametre.traiterParametre(p_chaService_,1,16,0);
 						try
 							{
-								WDObjet	hRequete             = new WDInstance(new WDHTTPReponse());
-								WDObjet	hRequeteEntree       = new WDInstance(new WDHTTPRequete());
+								WDObjet	hReponse             = new WDInstance(new WDHTTPReponse());
+								WDObjet	hRequete             = new WDInstance(new WDHTTPRequete());
 
 								// Métier
 								// Initialisation de la requete
 								if (p_chaCritere_.opDiff(""))
-									hRequeteEntree.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService).opPlus("/").opPlus(p_chaCritere_));
+									hRequete.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService).opPlus("/").opPlus(p_chaCritere_));
 								else
-									hRequeteEntree.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService));
+									hRequete.setProp(EWDPropriete.PROP_URL, fWD_fctURLSiteWeb_cha().opPlus(new WDChaineOptionnelle("/")).opPlus(chaService));
 								
 								// Envoi de la biscotte
-								hRequeteEntree.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaSession);
+								hRequete.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(GWDPGexMobile.getInstance().vWD_gobjConnexion.checkType(GWDCclsConnexion.class).mWD_chaSession);
 								
 								// Envoi de la requete 
-								hRequeteEntree.setProp(EWDPropriete.PROP_METHODE, 5);
-								hRequeteEntree.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000005000"));	
-								hRequeteEntree.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000005000"));
-								hRequeteEntree.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
-								hRequete.setValeur(WDAPIHttp.HTTPEnvoie(hRequeteEntree));
+								hRequete.setProp(EWDPropriete.PROP_METHODE, 5);
+								hRequete.setProp(EWDPropriete.PROP_TIMEOUTCONNEXION, new WDDuree("0000005000"));	
+								hRequete.setProp(EWDPropriete.PROP_DUREENONREPONSE, new WDDuree("0000005000"));
+								hRequete.setProp(EWDPropriete.PROP_CONTENTTYPE, "application/json");
+								hReponse.setValeur(WDAPIHttp.HTTPEnvoie(hRequete));
 								
 								if (WDObjet.ErreurDetectee.getBoolean())
 								{
@@ -949,16 +949,16 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								}
 								
 								// C'est du Head, pas de contenu text et donc pas besoin de JSON
-								if (hRequete.getProp(EWDPropriete.PROP_CONTENU).opEgal("",1))
-									return new WDBooleen(hRequete.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}));
+								if (hReponse.getProp(EWDPropriete.PROP_CONTENU).opEgal("",1))
+									return new WDBooleen(hReponse.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}));
 								
 								// Soucis de serialisation
 								WDException.local();
 								try{ 
-									perResultat.setValeur(WDAPIVariant.jsonVersVariant(hRequete.getProp(EWDPropriete.PROP_CONTENU))); 
+									perResultat.setValeur(WDAPIVariant.jsonVersVariant(hReponse.getProp(EWDPropriete.PROP_CONTENU))); 
 								} catch(WDException e){
 									e.catch_GEN();
-									mWD_chaErreur.setValeur(hRequete.getProp(EWDPropriete.PROP_CONTENU));
+									mWD_chaErreur.setValeur(hReponse.getProp(EWDPropriete.PROP_CONTENU));
 									return new WDBooleen(false);
 								} finally {
 									WDException.reset();
@@ -967,9 +967,9 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								// Deserialization
 								WDException.local();
 								try{
-									if (hRequete.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}))
+									if (hReponse.getProp(EWDPropriete.PROP_CODEETAT).opDans(new WDObjet[]{new WDEntier4(200),new WDEntier4(201)}))
 									{
-										chaContenuJSON.setValeur(hRequete.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
+										chaContenuJSON.setValeur(hReponse.getProp(EWDPropriete.PROP_CONTENU).getDonneeBinaire());
 										WDAPISerialise.deserialise(p_perResultat_,chaContenuJSON,1024);
 										return new WDBooleen(true);
 									}
