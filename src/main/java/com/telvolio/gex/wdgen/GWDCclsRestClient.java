@@ -7,7 +7,6 @@ import fr.pcsoft.wdjava.api.WDAPIVM;
 import fr.pcsoft.wdjava.api.WDAPIVariant;
 import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.WDVarNonAllouee;
 import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDParametre;
 import fr.pcsoft.wdjava.core.application.WDProjet;
@@ -168,10 +167,6 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 						WDObjet	chaContenuJSON       = new WDBuffer();
 						WDObjet	perResultat          = new WDVariant();
 
-						// Variables locales non allouées
-						WDVarNonAllouee refLocale1 = WDVarNonAllouee.ref;
-						WDVarNonAllouee refLocale2 = WDVarNonAllouee.ref;
-
 						// Lecture des paramètres passés à la fonction
 						WDObjet	chaService=WDParametre.traiterParametre(p_chaService_,1,16,0);
 						
@@ -321,10 +316,6 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 						WDObjet	chaContenuJSON       = new WDBuffer();
 						WDObjet	perResultat          = new WDVariant();
 
-						// Variables locales non allouées
-						WDVarNonAllouee refLocale1 = WDVarNonAllouee.ref;
-						WDVarNonAllouee refLocale2 = WDVarNonAllouee.ref;
-
 						// Lecture des paramètres passés à la fonction
 						WDObjet	chaService=WDParametre.traiterParametre(p_chaService_,1,16,0);
 						WDObjet	tbaCritere          = WDParametre.traiterParametreTableauAssociatif(p_tbaCritere_,4,16,null,0);
@@ -349,23 +340,23 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								if (tbaCritere.isNotNull())
 								{
 									// Lecture de chaque critère
-									IWDParcours	__Parcours_3=null;
+									IWDParcours	parcoursCriteres=null;
 									try
 										{
 											WDObjet	Element=WDParcoursFactory.creerVariableParcours(tbaCritere);
 											WDObjet Clef=WDParcoursFactory.creerCleParcours(tbaCritere);
-											__Parcours_3=WDParcoursFactory.pourTout(tbaCritere,Element,Clef,null,null,0,2);
-											while(__Parcours_3.testParcours())
+											parcoursCriteres=WDParcoursFactory.pourTout(tbaCritere,Element,Clef,null,null,0,2);
+											while(parcoursCriteres.testParcours())
 												{
 										
 													// Each criterion is sent as an HTTP header named by
 													// its key, not as a query parameter.
-													hRequete.getProp(EWDPropriete.PROP_ENTETE).get(Clef).setValeur(__Parcours_3.getVariableParcours());
+													hRequete.getProp(EWDPropriete.PROP_ENTETE).get(Clef).setValeur(parcoursCriteres.getVariableParcours());
 												}
 										}
 									finally
 										{
-											if(__Parcours_3!=null) __Parcours_3.finParcours();
+											if(parcoursCriteres!=null) parcoursCriteres.finParcours();
 										}
 								};
 								
@@ -500,10 +491,6 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 
 				try
 					{
-						// Variables locales non allouées
-						WDVarNonAllouee refLocale1 = WDVarNonAllouee.ref;
-						WDVarNonAllouee refLocale2 = WDVarNonAllouee.ref;
-
 						// Lecture des paramètres passés à la fonction
 						WDObjet	chaService=WDParametre.traiterParametre(p_chaService_,1,16,0);
 						try
@@ -572,10 +559,6 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 					{
 						WDObjet	chaContenuJSON       = new WDBuffer();
 						WDObjet	perResultat          = new WDVariant();
-
-						// Variables locales non allouées
-						WDVarNonAllouee refLocale1 = WDVarNonAllouee.ref;
-						WDVarNonAllouee refLocale2 = WDVarNonAllouee.ref;
 
 						// Lecture des paramètres passés à la fonction
 						WDObjet	chaService=WDParametre.traiterParametre(p_chaService_,1,16,0);
@@ -670,10 +653,6 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 						WDObjet	chaContenuJSON       = new WDBuffer();
 						WDObjet	perResultat          = new WDVariant();
 
-						// Variables locales non allouées
-						WDVarNonAllouee refLocale1 = WDVarNonAllouee.ref;
-						WDVarNonAllouee refLocale2 = WDVarNonAllouee.ref;
-
 						// Lecture des paramètres passés à la fonction
 						WDObjet	chaService=WDParametre.traiterParametre(p_chaService_,1,16,0);
 						try
@@ -689,23 +668,23 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								hRequete.getProp(EWDPropriete.PROP_ENTETE).get("Session").setValeur(mWD_chaCookie);
 								
 								// Lecture de chaque paramètre
-								IWDParcours	__Parcours_4=null;
+								IWDParcours	parcoursParametres=null;
 								try
 									{
 										WDObjet	Element=WDParcoursFactory.creerVariableParcours(p_tbaTableauAssocitatifParametres_);
 										WDObjet Clef=WDParcoursFactory.creerCleParcours(p_tbaTableauAssocitatifParametres_);
-										__Parcours_4=WDParcoursFactory.pourTout(p_tbaTableauAssocitatifParametres_,Element,Clef,null,null,0,2);
-										while(__Parcours_4.testParcours())
+										parcoursParametres=WDParcoursFactory.pourTout(p_tbaTableauAssocitatifParametres_,Element,Clef,null,null,0,2);
+										while(parcoursParametres.testParcours())
 											{
 									
 												// Parameters travel as headers. No body is attached
 												// to this request.
-												hRequete.getProp(EWDPropriete.PROP_ENTETE).get(Clef).setValeur(__Parcours_4.getVariableParcours());
+												hRequete.getProp(EWDPropriete.PROP_ENTETE).get(Clef).setValeur(parcoursParametres.getVariableParcours());
 											}
 									}
 								finally
 									{
-										if(__Parcours_4!=null) __Parcours_4.finParcours();
+										if(parcoursParametres!=null) parcoursParametres.finParcours();
 									}
 								
 								
@@ -782,10 +761,6 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 						WDObjet	chaContenuJSON       = new WDBuffer();
 						WDObjet	perResultat          = new WDVariant();
 
-						// Variables locales non allouées
-						WDVarNonAllouee refLocale1 = WDVarNonAllouee.ref;
-						WDVarNonAllouee refLocale2 = WDVarNonAllouee.ref;
-
 						// Lecture des paramètres passés à la fonction
 						WDObjet	chaService=WDParametre.traiterParametre(p_chaService_,1,16,0);
 						// The short overloads pass NULL here, so the criteria loop is skipped for
@@ -809,21 +784,21 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 								if (tbaTableauAssociatifCriteres.isNotNull())
 								{
 									// Lecture de chaque critère
-									IWDParcours	__Parcours_5=null;
+									IWDParcours	parcoursCriteres=null;
 									try
 										{
 											WDObjet	Element=WDParcoursFactory.creerVariableParcours(tbaTableauAssociatifCriteres);
 											WDObjet Clef=WDParcoursFactory.creerCleParcours(tbaTableauAssociatifCriteres);
-											__Parcours_5=WDParcoursFactory.pourTout(tbaTableauAssociatifCriteres,Element,Clef,null,null,0,2);
-											while(__Parcours_5.testParcours())
+											parcoursCriteres=WDParcoursFactory.pourTout(tbaTableauAssociatifCriteres,Element,Clef,null,null,0,2);
+											while(parcoursCriteres.testParcours())
 												{
 										
-													hRequete.getProp(EWDPropriete.PROP_ENTETE).get(Clef).setValeur(__Parcours_5.getVariableParcours());
+													hRequete.getProp(EWDPropriete.PROP_ENTETE).get(Clef).setValeur(parcoursCriteres.getVariableParcours());
 												}
 										}
 									finally
 										{
-											if(__Parcours_5!=null) __Parcours_5.finParcours();
+											if(parcoursCriteres!=null) parcoursCriteres.finParcours();
 										}
 								};
 								
@@ -909,10 +884,6 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 					{
 						WDObjet	chaContenuJSON       = new WDBuffer();
 						WDObjet	perResultat          = new WDVariant();
-
-						// Variables locales non allouées
-						WDVarNonAllouee refLocale1 = WDVarNonAllouee.ref;
-						WDVarNonAllouee refLocale2 = WDVarNonAllouee.ref;
 
 						// Lecture des paramètres passés à la fonction
 						WDObjet	chaService=WDParametre.traiterParametre(p_chaService_,1,16,0);
@@ -1015,9 +986,6 @@ public class GWDCclsRestClient extends GWDCclsWebConnexion
 
 				try
 					{
-						// Variable locale non allouée
-						WDVarNonAllouee refLocale = WDVarNonAllouee.ref;
-
 						try
 							{
 								// Métier
