@@ -1131,13 +1131,13 @@ public  class GWDCclsExpertiseTableauN extends WDClasse
 	{
 		return(fWD_fctEnregistre_boo( new WDBooleen((false))));
 	}
-	public static WDObjet fWD_fctPost(WDObjet pWD_p_tblCIds)
+	public static WDObjet fWD_fctPost(WDObjet pWD_objTableau)
 	{
 		WDObjet fWD_fctPost_retour =  new WDBuffer();
 		initExecMethodeStatiqueClasse("fctPost", DESC);
 		try
 		{
-			pWD_p_tblCIds = WDParametre.traiterParametreClasse(pWD_p_tblCIds, 1, GWDCclsExpertiseTableauN.class, 37, 0);
+			pWD_objTableau = WDParametre.traiterParametreClasse(pWD_objTableau, 1, GWDCclsExpertiseTableauN.class, 37, 0);
 		}
 		finally
 		{
@@ -1145,13 +1145,13 @@ public  class GWDCclsExpertiseTableauN extends WDClasse
 		}
 		return(fWD_fctPost_retour);
 	}
-	public static WDObjet fWD_fctPut(WDObjet pWD_p_tblCIds)
+	public static WDObjet fWD_fctPut(WDObjet pWD_objTableau)
 	{
 		WDObjet fWD_fctPut_retour =  new WDBuffer();
 		initExecMethodeStatiqueClasse("fctPut", DESC);
 		try
 		{
-			pWD_p_tblCIds = WDParametre.traiterParametreClasse(pWD_p_tblCIds, 1, GWDCclsExpertiseTableauN.class, 37, 0);
+			pWD_objTableau = WDParametre.traiterParametreClasse(pWD_objTableau, 1, GWDCclsExpertiseTableauN.class, 37, 0);
 		}
 		finally
 		{
