@@ -304,13 +304,13 @@ public class GWDCclsCabinetN extends GWDCclsLiaisonFichier
 	 * Positions on the cabinet record matching pValeur, loads it and loads its linked address.
 	 * Returns true if the record is found and false otherwise.
 	 */
-	public WDObjet fWD_fctListeRecherche_boo(WDObjet mWD_pValeur) {
+	public WDObjet fWD_fctListeRecherche_boo(WDObjet pWD_Valeur) {
 		initExecMethodeClasse("fctListeRecherche_boo");
 		try
 		{
 
- 			WDObjet boo1;
-			if(GWDCPPG_Generale.fWD_fctPositionneFichier_boo(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("cabinet"),mWD_pValeur).getBoolean()) {
+ 			WDObjet bRetour;
+			if(GWDCPPG_Generale.fWD_fctPositionneFichier_boo(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("cabinet"),pWD_Valeur).getBoolean()) {
  				// Copies the found record into the members before the link column is tested.
  				fWD_pcdFichierVersSource();
 				// The address is read only when the link is greater than 0. With 0, objAdresse is
@@ -321,16 +321,16 @@ public class GWDCclsCabinetN extends GWDCclsLiaisonFichier
 
 				// The result of the address lookup is not checked, so true is returned as soon as
 				// the cabinet record is found.
-				boo1 = new fr.pcsoft.wdjava.core.types.WDBooleen( true ) ;
+				bRetour = new fr.pcsoft.wdjava.core.types.WDBooleen( true ) ;
 			}
 			else {
 				// The message is set only when the record is not found. On success it is left as
 				// it was.
 				pWD_pMessageErreur.setValeur("Impossible de trouver l'enregistrement");
-				boo1 = new fr.pcsoft.wdjava.core.types.WDBooleen( false ) ;
+				bRetour = new fr.pcsoft.wdjava.core.types.WDBooleen( false ) ;
 			}
 
-			return boo1;
+			return bRetour;
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
@@ -344,32 +344,32 @@ public class GWDCclsCabinetN extends GWDCclsLiaisonFichier
 		}
 	}
 	@Override
-	public WDObjet fWD_fctEnregistre_boo(WDObjet _mWD_pMessageErreur, WDObjet _mWD_phdcEncours) {
+	public WDObjet fWD_fctEnregistre_boo(WDObjet pWD_ID, WDObjet pWD_Ajout) {
 		initExecMethodeClasse("fctEnregistre_boo");
 		try
 		{
 
- 			WDObjet boo1;
+ 			WDObjet bRetour;
 			// The address is saved first so that its A0_ID exists and can be copied into A0_ID_CA
 			// before the cabinet is written. If the address save fails, the cabinet is not written
 			// and false is returned.
-			if(mWD_objAdresse.checkType(GWDCclsLiaisonFichier.class).fWD_fctEnregistre_boo(mWD_objAdresse.checkType(GWDCclsAdresse.class).mWD_A0_ID,_mWD_phdcEncours).getBoolean()) {
+			if(mWD_objAdresse.checkType(GWDCclsLiaisonFichier.class).fWD_fctEnregistre_boo(mWD_objAdresse.checkType(GWDCclsAdresse.class).mWD_A0_ID,pWD_Ajout).getBoolean()) {
  				mWD_A0_ID_CA .setValeur(mWD_objAdresse.checkType(GWDCclsAdresse.class).mWD_A0_ID);
 				// The search on CA_ID decides between an update and an insert. An existing record
 				// with this CA_ID is modified; otherwise a new one is added.
 				if(fr.pcsoft.wdjava.api.WDAPIHF.hLitRecherchePremier(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("cabinet"),fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("ca_id"),mWD_CA_ID).getBoolean()) {
- 					boo1 = fWD_fctModifie_boo(_mWD_pMessageErreur);
+ 					bRetour = fWD_fctModifie_boo(pWD_ID);
 				}
 				else {
- 					boo1 = fWD_fctAjoute_boo(_mWD_phdcEncours);
+ 					bRetour = fWD_fctAjoute_boo(pWD_Ajout);
 				}
 
 			}
 			else {
-				boo1 = new fr.pcsoft.wdjava.core.types.WDBooleen( false ) ;
+				bRetour = new fr.pcsoft.wdjava.core.types.WDBooleen( false ) ;
 			}
 
-			return boo1;
+			return bRetour;
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
@@ -383,9 +383,9 @@ public class GWDCclsCabinetN extends GWDCclsLiaisonFichier
 		}
 	}
 	@Override
-	public WDObjet fWD_fctEnregistre_boo(WDObjet mWD_pMessageErreur) {
+	public WDObjet fWD_fctEnregistre_boo(WDObjet pWD_ID) {
 		// The one-argument form passes false as the second argument.
-		return fWD_fctEnregistre_boo( mWD_pMessageErreur, new fr.pcsoft.wdjava.core.types.WDBooleen(false));
+		return fWD_fctEnregistre_boo( pWD_ID, new fr.pcsoft.wdjava.core.types.WDBooleen(false));
 	}
 	@Override
 	protected void destructeur() {
