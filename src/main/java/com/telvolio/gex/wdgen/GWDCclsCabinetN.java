@@ -6,7 +6,6 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
 import fr.pcsoft.wdjava.core.poo.WDDescriptionClasse;
 
@@ -334,9 +333,8 @@ public class GWDCclsCabinetN extends GWDCclsLiaisonFichier
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
@@ -373,9 +371,8 @@ public class GWDCclsCabinetN extends GWDCclsLiaisonFichier
 		}
 		catch(WDErreurNonFatale | WDException e)
 		{
-			b_2 erreur = e;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			e.catch_GEN();
+			return e.getValeurRetour();
 		}
 		finally
 		{
