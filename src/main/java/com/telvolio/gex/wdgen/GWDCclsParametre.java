@@ -112,12 +112,12 @@ public class GWDCclsParametre extends WDClasse {
      * Returns true only when the cache has an entry for the key and that entry is not reported as
      * empty. A missing entry and an entry whose Vide property is true give the same false result.
      */
-    public WDObjet fWD_fctPreferenceEnCache_boo(WDObjet mWD_pr_cle) {
+    public WDObjet fWD_fctPreferenceEnCache_boo(WDObjet pWD_cle) {
         initExecMethodeClasse("fctPreferenceEnCache_boo");
         try {
             // The Vide property is read from whatever get returns for the key, so this method does
             // not tell a missing key apart from an empty stored value.
-            return new fr.pcsoft.wdjava.core.types.WDBooleen(!mWD_tblCache.get(mWD_pr_cle)
+            return new fr.pcsoft.wdjava.core.types.WDBooleen(!mWD_tblCache.get(pWD_cle)
                     .getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VIDE).getBoolean());
         } catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale wdErreurNonFatale) {
             // A non-fatal error is handled by catch_GEN, and the method returns the value held by
@@ -142,18 +142,18 @@ public class GWDCclsParametre extends WDClasse {
      * Returns the cached value, or an empty string when fctPreferenceEnCache_boo would report
      * false for the same key.
      */
-    public WDObjet fWD_fctPreferenceRecupere_cha(WDObjet mWD_pr_cle) {
+    public WDObjet fWD_fctPreferenceRecupere_cha(WDObjet pWD_cle) {
         initExecMethodeClasse("fctPreferenceRecupère_cha");
         try {
             // The test is the same as in fctPreferenceEnCache_boo, so the two methods agree on
             // what counts as cached.
-            if (mWD_tblCache.get(mWD_pr_cle)
+            if (mWD_tblCache.get(pWD_cle)
                     .getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VIDE)
                     .getBoolean()) {
                 return new fr.pcsoft.wdjava.core.types.WDChaineU("");
             } else {
                 // Returns the object held in the cache itself, read a second time by key.
-                return mWD_tblCache.get(mWD_pr_cle);
+                return mWD_tblCache.get(pWD_cle);
             }
         } catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale wdErreurNonFatale) {
             fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdErreurNonFatale;
@@ -174,18 +174,18 @@ public class GWDCclsParametre extends WDClasse {
      * Keeps one cache entry per key. An absent or empty entry is inserted, and an existing one is
      * overwritten in place.
      */
-    public void fWD_pcdPreferenceAjouteEnCache(WDObjet mWD_pr_cle, WDObjet mWD_pr_valeur) {
+    public void fWD_pcdPreferenceAjouteEnCache(WDObjet pWD_cle, WDObjet pWD_valeur) {
         initExecMethodeClasse("pcdPréférenceAjouteEnCache");
         try {
-            if (mWD_tblCache.get(mWD_pr_cle)
+            if (mWD_tblCache.get(pWD_cle)
                     .getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_VIDE)
                     .getBoolean()) {
                 // Only reached when the entry is missing or reports empty, so the key is not
                 // inserted twice.
-                fr.pcsoft.wdjava.api.WDAPITableau.tableauInsere(mWD_tblCache, mWD_pr_cle, mWD_pr_valeur);
+                fr.pcsoft.wdjava.api.WDAPITableau.tableauInsere(mWD_tblCache, pWD_cle, pWD_valeur);
             } else {
                 // Overwrites the value of the existing entry rather than replacing the entry.
-                mWD_tblCache.get(mWD_pr_cle).setValeur(mWD_pr_valeur);
+                mWD_tblCache.get(pWD_cle).setValeur(pWD_valeur);
             }
         } catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale wdErreurNonFatale) {
             // Errors are handled and the method simply ends. Callers get no sign that the cache
@@ -226,21 +226,21 @@ public class GWDCclsParametre extends WDClasse {
 
     /**
      * Reads one preference. The cache comes first, then the "param" file. If the record is
-     * missing, a record is created with mWD_pr_VideSiAbsent as its value, and that value is cached
+     * missing, a record is created with pWD_VideSiAbsent as its value, and that value is cached
      * and returned. The second parameter is therefore both the fallback and the initial stored
      * value.
      */
-    public WDObjet fWD_fctPreferenceValeur_cha(WDObjet p_cle, WDObjet mWD_pr_VideSiAbsent) {
+    public WDObjet fWD_fctPreferenceValeur_cha(WDObjet p_cle, WDObjet pWD_VideSiAbsent) {
         initExecMethodeClasse("fctPreferenceValeur_cha");
         try {
             // Parameter processing runs outside the inner try, so its errors skip the handlers
             // below. The finally block still closes method execution.
-            WDObjet mWD_pr_Cle = WDParametre.traiterParametre(p_cle, 1, 16, 1);
+            WDObjet vWD_Cle = WDParametre.traiterParametre(p_cle, 1, 16, 1);
             try {
                 // A cache hit skips the file read entirely, so values changed in the file by other
                 // code are not seen until the cache is cleared.
-                if (fWD_fctPreferenceEnCache_boo(mWD_pr_Cle).getBoolean()) {
-                    return fWD_fctPreferenceRecupere_cha(mWD_pr_Cle);
+                if (fWD_fctPreferenceEnCache_boo(vWD_Cle).getBoolean()) {
+                    return fWD_fctPreferenceRecupere_cha(vWD_Cle);
                 }
 
                 // The key must have the form "category.number". For "6.4", part 1 is "6" and part
@@ -251,15 +251,15 @@ public class GWDCclsParametre extends WDClasse {
                         fr.pcsoft.wdjava.api.WDAPIHF.hConstruitValCle(
                                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param"),
                                 fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("pa_cle"),
-                                new String[]{fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(mWD_pr_Cle, 1,
+                                new String[]{fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_Cle, 1,
                                         new fr.pcsoft.wdjava.core.types.WDChaineU(
                                                 ".")).getString(), fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(
-                                        mWD_pr_Cle, 2, new fr.pcsoft.wdjava.core.types.WDChaineU(
+                                        vWD_Cle, 2, new fr.pcsoft.wdjava.core.types.WDChaineU(
                                                 ".")).getString()}))
                         .getBoolean()) {
                     // On success the current record buffer of "param" holds the found record, and
                     // its pa_valeur is cached under the full key.
-                    fWD_pcdPreferenceAjouteEnCache(mWD_pr_Cle,
+                    fWD_pcdPreferenceAjouteEnCache(vWD_Cle,
                             fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param")
                                     .getRubriqueSansCasseNiAccent("pa_valeur"));
                     // Returns pa_valeur from the current record buffer of "param". Any later read
@@ -269,13 +269,13 @@ public class GWDCclsParametre extends WDClasse {
                 } else {
                     // Reached only after the search failed. For a key that pcdPreferenceCreePourId
                     // does not know, nothing is written to the file.
-                    fWD_pcdPreferenceCreePourId(mWD_pr_Cle, mWD_pr_VideSiAbsent);
+                    fWD_pcdPreferenceCreePourId(vWD_Cle, pWD_VideSiAbsent);
                     // The default is cached even when no record was created. An unknown key then
                     // keeps returning this default until the cache is cleared, without ever
                     // reaching the file.
-                    fWD_pcdPreferenceAjouteEnCache(mWD_pr_Cle, mWD_pr_VideSiAbsent);
+                    fWD_pcdPreferenceAjouteEnCache(vWD_Cle, pWD_VideSiAbsent);
                     // The caller gets back the same object it passed as the default.
-                    return mWD_pr_VideSiAbsent;
+                    return pWD_VideSiAbsent;
                 }
             } catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale wdErreurNonFatale) {
                 fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdErreurNonFatale;
@@ -305,12 +305,12 @@ public class GWDCclsParametre extends WDClasse {
      * Writes a preference to the "param" file. The existing record is updated, or a new one is
      * created for a known key. Side effects for the key then run, and the cache is cleared.
      */
-    public void fWD_pcdPreferenceAffecte(WDObjet p_cle, WDObjet mWD_pr_nouvelleValeur) {
+    public void fWD_pcdPreferenceAffecte(WDObjet p_cle, WDObjet pWD_nouvelleValeur) {
         initExecMethodeClasse("pcdPreferenceAffecte");
         try {
             // Both parameters go through parameter processing before use, as positions 1 and 2.
-            WDObjet mWD_pr_Cle = WDParametre.traiterParametre(p_cle, 1, 16, 1);
-            WDObjet mWD_pr_newValue = WDParametre.traiterParametre(mWD_pr_nouvelleValeur, 2, 16, 1);
+            WDObjet vWD_Cle = WDParametre.traiterParametre(p_cle, 1, 16, 1);
+            WDObjet vWD_newValue = WDParametre.traiterParametre(pWD_nouvelleValeur, 2, 16, 1);
             try {
                 // Uses the same "category.number" split and composite pa_cle search as
                 // fctPreferenceValeur_cha, so both methods find the same record.
@@ -319,16 +319,16 @@ public class GWDCclsParametre extends WDClasse {
                         fr.pcsoft.wdjava.api.WDAPIHF.hConstruitValCle(
                                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param"),
                                 fr.pcsoft.wdjava.api.WDAPIHF.getRubriqueSansCasseNiAccent("pa_cle"),
-                                new String[]{fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(mWD_pr_Cle, 1,
+                                new String[]{fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(vWD_Cle, 1,
                                         new fr.pcsoft.wdjava.core.types.WDChaineU(
                                                 ".")).getString(), fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(
-                                        mWD_pr_Cle, 2, new fr.pcsoft.wdjava.core.types.WDChaineU(
+                                        vWD_Cle, 2, new fr.pcsoft.wdjava.core.types.WDChaineU(
                                                 ".")).getString()}))
                         .getBoolean()) {
                     // The search has just loaded the record into the buffer, so only pa_valeur
                     // changes before the record is saved.
                     fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param")
-                            .getRubriqueSansCasseNiAccent("pa_valeur").setValeur(mWD_pr_newValue);
+                            .getRubriqueSansCasseNiAccent("pa_valeur").setValeur(vWD_newValue);
                     // Saves the record currently in the buffer. It has to come before
                     // pcdPreferenceGereLien, because that method can read "param" and move the
                     // buffer.
@@ -336,11 +336,11 @@ public class GWDCclsParametre extends WDClasse {
                             fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param"));
                 } else {
                     // An unknown key creates no record here. The following steps still run.
-                    fWD_pcdPreferenceCreePourId(mWD_pr_Cle, mWD_pr_newValue);
+                    fWD_pcdPreferenceCreePourId(vWD_Cle, vWD_newValue);
                 }
                 // Runs after the write, so a nested call from here can overwrite the value just
                 // stored.
-                fWD_pcdPreferenceGereLien(mWD_pr_Cle, mWD_pr_newValue);
+                fWD_pcdPreferenceGereLien(vWD_Cle, vWD_newValue);
                 // The whole cache is cleared, not just this key. Entries that
                 // pcdPreferenceGereLien cached while reading other keys are discarded too.
                 fWD_pcdPreferenceVideCache();
@@ -367,7 +367,7 @@ public class GWDCclsParametre extends WDClasse {
      * Creates a new "param" record for a known key. Callers only call it after a key search has
      * failed.
      */
-    public void fWD_pcdPreferenceCreePourId(WDObjet mWD_pr_id, WDObjet mWD_pr_valeur) {
+    public void fWD_pcdPreferenceCreePourId(WDObjet pWD_id, WDObjet pWD_valeur) {
         initExecMethodeClasse("pcdPreferenceCréePourId");
         try {
             // Clears the record buffer first, so fields from a record read earlier do not carry
@@ -378,61 +378,61 @@ public class GWDCclsParametre extends WDClasse {
             // only saved if the key is known.
             fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param")
                     .getRubriqueSansCasseNiAccent("pa_valeur")
-                    .setValeur(mWD_pr_valeur);
+                    .setValeur(pWD_valeur);
 
             // Category and number come from the two parts of the key. For "8.90" they are "8" and
             // "90".
             fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param")
                     .getRubriqueSansCasseNiAccent("pa_categorie").setValeur(
-                    fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(mWD_pr_id, 1,
+                    fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(pWD_id, 1,
                             new fr.pcsoft.wdjava.core.types.WDChaineU(".")));
             fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param")
                     .getRubriqueSansCasseNiAccent("pa_numero").setValeur(
-                    fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(mWD_pr_id, 2,
+                    fr.pcsoft.wdjava.api.WDAPIChaine.extraitChaine(pWD_id, 2,
                             new fr.pcsoft.wdjava.core.types.WDChaineU(".")));
 
             // Each branch matches one exact key string, so the order of the tests does not matter
             // ("5.5" comes before "5.4", and "8.90" before "8.4"). Every "X.0" key uses type 0.
             // Adding a key means adding a branch here, or hAjoute is never reached for it.
-            if (mWD_pr_id.opEgal("1.0", 0)) {
+            if (pWD_id.opEgal("1.0", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Général");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(0);
 
-            } else if (mWD_pr_id.opEgal("1.2", 0)) {
+            } else if (pWD_id.opEgal("1.2", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Répertoire de stockage des modèles");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(8);
-            } else if (mWD_pr_id.opEgal("1.3", 0)) {
+            } else if (pWD_id.opEgal("1.3", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Clé Google API");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("1.4", 0)) {
+            } else if (pWD_id.opEgal("1.4", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Logo");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(8);
-            } else if (mWD_pr_id.opEgal("1.5", 0)) {
+            } else if (pWD_id.opEgal("1.5", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Gérer les droits d'accès");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("1.6", 0)) {
+            } else if (pWD_id.opEgal("1.6", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Format des numéros de téléphones international");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
 
-            } else if (mWD_pr_id.opEgal("1.7", 0)) {
+            } else if (pWD_id.opEgal("1.7", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Synchroniser l'agenda à l'ouverture du logiciel");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
 
-            } else if (mWD_pr_id.opEgal("1.10", 0)) {
+            } else if (pWD_id.opEgal("1.10", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Serveur de licence");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
@@ -442,55 +442,55 @@ public class GWDCclsParametre extends WDClasse {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_est_invisible").setValeur(true);
 
-            } else if (mWD_pr_id.opEgal("1.999", 0)) {
+            } else if (pWD_id.opEgal("1.999", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("GUID de licence");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_est_invisible").setValeur(true);
-            } else if (mWD_pr_id.opEgal("1.998", 0)) {
+            } else if (pWD_id.opEgal("1.998", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Code XX");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_est_invisible").setValeur(true);
-            } else if (mWD_pr_id.opEgal("2.0", 0)) {
+            } else if (pWD_id.opEgal("2.0", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Tiers");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(0);
 
-            } else if (mWD_pr_id.opEgal("2.1", 0)) {
+            } else if (pWD_id.opEgal("2.1", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Compteur de tiers");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("2.2", 0)) {
+            } else if (pWD_id.opEgal("2.2", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Ajouter un préfixe au code");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
 
-            } else if (mWD_pr_id.opEgal("3.0", 0)) {
+            } else if (pWD_id.opEgal("3.0", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Expertise");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(0);
 
-            } else if (mWD_pr_id.opEgal("3.1", 0)) {
+            } else if (pWD_id.opEgal("3.1", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Compteur d'expertise");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
 
-            } else if (mWD_pr_id.opEgal("3.2", 0)) {
+            } else if (pWD_id.opEgal("3.2", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Préfixe du compteur");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("3.3", 0)) {
+            } else if (pWD_id.opEgal("3.3", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("TVA à appliquer sur les consignations/déconsignations");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
@@ -502,7 +502,7 @@ public class GWDCclsParametre extends WDClasse {
                                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("tva").getProp(
                                         fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM)));
 
-            } else if (mWD_pr_id.opEgal("3.4", 0)) {
+            } else if (pWD_id.opEgal("3.4", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Tarif par défaut");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
@@ -512,7 +512,7 @@ public class GWDCclsParametre extends WDClasse {
                                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("tariftype").getProp(
                                         fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM)));
 
-            } else if (mWD_pr_id.opEgal("3.5", 0)) {
+            } else if (pWD_id.opEgal("3.5", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Cabinet par défaut");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
@@ -521,214 +521,214 @@ public class GWDCclsParametre extends WDClasse {
                         GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(
                                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("cabinet").getProp(
                                         fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM)));
-            } else if (mWD_pr_id.opEgal("3.6", 0)) {
+            } else if (pWD_id.opEgal("3.6", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Gérer les priorités en valeur");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("3.7", 0)) {
+            } else if (pWD_id.opEgal("3.7", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Activer l'enregistrement automatique des notes");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("3.8", 0)) {
+            } else if (pWD_id.opEgal("3.8", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Utiliser Word pour la saisie de note");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("3.9", 0)) {
+            } else if (pWD_id.opEgal("3.9", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Comptabiliser les pièces par intervenant");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("4.0", 0)) {
+            } else if (pWD_id.opEgal("4.0", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Agenda");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(0);
 
-            } else if (mWD_pr_id.opEgal("4.1", 0)) {
+            } else if (pWD_id.opEgal("4.1", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Début de matinée");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(4);
-            } else if (mWD_pr_id.opEgal("4.2", 0)) {
+            } else if (pWD_id.opEgal("4.2", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Fin de matinée");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(4);
-            } else if (mWD_pr_id.opEgal("4.3", 0)) {
+            } else if (pWD_id.opEgal("4.3", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Début d'après midi");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(4);
-            } else if (mWD_pr_id.opEgal("4.4", 0)) {
+            } else if (pWD_id.opEgal("4.4", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Fin d'après midi");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(4);
-            } else if (mWD_pr_id.opEgal("4.5", 0)) {
+            } else if (pWD_id.opEgal("4.5", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Nombre de jours dans la semaine");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(6);
 
-            } else if (mWD_pr_id.opEgal("5.0", 0)) {
+            } else if (pWD_id.opEgal("5.0", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("GED");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(0);
 
-            } else if (mWD_pr_id.opEgal("5.1", 0)) {
+            } else if (pWD_id.opEgal("5.1", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Répertoire de stockage de la bibliothèque de fichier");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(8);
-            } else if (mWD_pr_id.opEgal("5.2", 0)) {
+            } else if (pWD_id.opEgal("5.2", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Arborescence par défaut (Judiciaire)");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(2);
-            } else if (mWD_pr_id.opEgal("5.3", 0)) {
+            } else if (pWD_id.opEgal("5.3", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Arborescence par défaut (Privé)");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(2);
-            } else if (mWD_pr_id.opEgal("5.5", 0)) {
+            } else if (pWD_id.opEgal("5.5", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Arborescence par partie");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(2);
-            } else if (mWD_pr_id.opEgal("5.4", 0)) {
+            } else if (pWD_id.opEgal("5.4", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Rafraichissement automatique de la bibliothèque");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("5.10", 0)) {
+            } else if (pWD_id.opEgal("5.10", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Type de fait pour l'ajout à la chronologie");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_est_invisible").setValeur(true);
-            } else if (mWD_pr_id.opEgal("5.11", 0)) {
+            } else if (pWD_id.opEgal("5.11", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Détail pour l'ajout à la chronologie");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(2);
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_est_invisible").setValeur(true);
-            } else if (mWD_pr_id.opEgal("5.12", 0)) {
+            } else if (pWD_id.opEgal("5.12", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Date pour l'ajout à la chronologie");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(2);
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_est_invisible").setValeur(true);
-            } else if (mWD_pr_id.opEgal("5.20", 0)) {
+            } else if (pWD_id.opEgal("5.20", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Type de fait pour l'ajout au déroulé");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_est_invisible").setValeur(true);
-            } else if (mWD_pr_id.opEgal("5.21", 0)) {
+            } else if (pWD_id.opEgal("5.21", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Détail pour l'ajout au déroulé");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(2);
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_est_invisible").setValeur(true);
-            } else if (mWD_pr_id.opEgal("5.22", 0)) {
+            } else if (pWD_id.opEgal("5.22", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Date pour l'ajout au déroulé");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(2);
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_est_invisible").setValeur(true);
-            } else if (mWD_pr_id.opEgal("6.0", 0)) {
+            } else if (pWD_id.opEgal("6.0", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Email");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(0);
 
-            } else if (mWD_pr_id.opEgal("6.1", 0)) {
+            } else if (pWD_id.opEgal("6.1", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Envoi par Outlook (SMTP Sinon)");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("6.2", 0)) {
+            } else if (pWD_id.opEgal("6.2", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Profil Outlook");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("6.3", 0)) {
+            } else if (pWD_id.opEgal("6.3", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Serveur SMTP");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("6.4", 0)) {
+            } else if (pWD_id.opEgal("6.4", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Port SMTP");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(6);
-            } else if (mWD_pr_id.opEgal("6.5", 0)) {
+            } else if (pWD_id.opEgal("6.5", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("SMTP authentifié");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("6.6", 0)) {
+            } else if (pWD_id.opEgal("6.6", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Adresse email par défaut");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("6.7", 0)) {
+            } else if (pWD_id.opEgal("6.7", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Login SMTP");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("6.8", 0)) {
+            } else if (pWD_id.opEgal("6.8", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Mot de passe SMTP");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(11);
-            } else if (mWD_pr_id.opEgal("6.9", 0)) {
+            } else if (pWD_id.opEgal("6.9", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("SMTP SSL");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("6.10", 0)) {
+            } else if (pWD_id.opEgal("6.10", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("SMTP TLS");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("6.11", 0)) {
+            } else if (pWD_id.opEgal("6.11", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Utiliser le pilotage Outlook");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("6.12", 0)) {
+            } else if (pWD_id.opEgal("6.12", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Génération des Messages ID");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("7.0", 0)) {
+            } else if (pWD_id.opEgal("7.0", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Facturation");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(0);
 
-            } else if (mWD_pr_id.opEgal("7.1", 0)) {
+            } else if (pWD_id.opEgal("7.1", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Prochain numéro de devis");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("7.2", 0)) {
+            } else if (pWD_id.opEgal("7.2", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Prochain numéro de facture");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("7.3", 0)) {
+            } else if (pWD_id.opEgal("7.3", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Modèle de fond pour les devis");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
@@ -737,7 +737,7 @@ public class GWDCclsParametre extends WDClasse {
                         GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(
                                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("modelefond").getProp(
                                         fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM)));
-            } else if (mWD_pr_id.opEgal("7.4", 0)) {
+            } else if (pWD_id.opEgal("7.4", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Modèle de fond pour les factures");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
@@ -746,7 +746,7 @@ public class GWDCclsParametre extends WDClasse {
                         GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(
                                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("modelefond").getProp(
                                         fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM)));
-            } else if (mWD_pr_id.opEgal("7.5", 0)) {
+            } else if (pWD_id.opEgal("7.5", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Article de facturation forfaitaire");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
@@ -757,35 +757,35 @@ public class GWDCclsParametre extends WDClasse {
                                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent(
                                         "article").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM)));
 
-            } else if (mWD_pr_id.opEgal("8.0", 0)) {
+            } else if (pWD_id.opEgal("8.0", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Courrier");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(0);
 
-            } else if (mWD_pr_id.opEgal("8.1", 0)) {
+            } else if (pWD_id.opEgal("8.1", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Largeur de redimensionnement des images");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(6);
-            } else if (mWD_pr_id.opEgal("8.2", 0)) {
+            } else if (pWD_id.opEgal("8.2", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Utiliser service postal");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("8.3", 0)) {
+            } else if (pWD_id.opEgal("8.3", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Clé Api service postal");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("8.90", 0)) {
+            } else if (pWD_id.opEgal("8.90", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Entité service postal");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_est_invisible").setValeur(true);
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("8.4", 0)) {
+            } else if (pWD_id.opEgal("8.4", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Article de comptabilisation du service");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
@@ -794,7 +794,7 @@ public class GWDCclsParametre extends WDClasse {
                         GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(
                                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent(
                                         "article").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM)));
-            } else if (mWD_pr_id.opEgal("8.5", 0)) {
+            } else if (pWD_id.opEgal("8.5", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Article de comptabilisation de l'affranchissement");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
@@ -803,12 +803,12 @@ public class GWDCclsParametre extends WDClasse {
                         GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(
                                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent(
                                         "article").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM)));
-            } else if (mWD_pr_id.opEgal("8.6", 0)) {
+            } else if (pWD_id.opEgal("8.6", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Service postal en mode test");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("8.7", 0)) {
+            } else if (pWD_id.opEgal("8.7", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Utilisateur spécifique à associer aux frais");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
@@ -817,102 +817,102 @@ public class GWDCclsParametre extends WDClasse {
                         GWDCPPG_Generale.fWD_fctAbreviationPourNomFichier_cha(
                                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent(
                                         "utilisateur").getProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_NOM)));
-            } else if (mWD_pr_id.opEgal("8.8", 0)) {
+            } else if (pWD_id.opEgal("8.8", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Utiliser Word pour paramétrer/modifier les courriers");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("8.10", 0)) {
+            } else if (pWD_id.opEgal("8.10", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Utiliser Word pour la génération des PDF");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("8.11", 0)) {
+            } else if (pWD_id.opEgal("8.11", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Ouvrir en réparation");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
-            } else if (mWD_pr_id.opEgal("8.12", 0)) {
+            } else if (pWD_id.opEgal("8.12", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Prochain n° de recommandé");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("8.9", 0)) {
+            } else if (pWD_id.opEgal("8.9", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Nombre maximal de destinataire");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(6);
-            } else if (mWD_pr_id.opEgal("8.13", 0)) {
+            } else if (pWD_id.opEgal("8.13", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Dossier d'archivage automatique des AR");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("8.14", 0)) {
+            } else if (pWD_id.opEgal("8.14", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Dossier d'archivage automatique des preuves de dépot");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
             }
-            else if (mWD_pr_id.opEgal("8.15", 0)) {
+            else if (pWD_id.opEgal("8.15", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Autoriser l'envoi en mode mixte");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
             }
-            else if (mWD_pr_id.opEgal("8.16", 0)) {
+            else if (pWD_id.opEgal("8.16", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Supprimer les doublons de tiers à la génération de courrier");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
             }
 
-            else if (mWD_pr_id.opEgal("20.0", 0)) {
+            else if (pWD_id.opEgal("20.0", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Mise en forme des notes");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(0);
-            } else if (mWD_pr_id.opEgal("20.1", 0)) {
+            } else if (pWD_id.opEgal("20.1", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Police par défaut");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
-            } else if (mWD_pr_id.opEgal("20.2", 0)) {
+            } else if (pWD_id.opEgal("20.2", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Taille par défaut");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(6);
-            } else if (mWD_pr_id.opEgal("20.3", 0)) {
+            } else if (pWD_id.opEgal("20.3", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Couleur par défaut");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
             }
 
-            else if (mWD_pr_id.opEgal("30.0", 0)) {
+            else if (pWD_id.opEgal("30.0", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Webservice");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(0);
 
-            } else if (mWD_pr_id.opEgal("30.1", 0)) {
+            } else if (pWD_id.opEgal("30.1", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Taille des paquets");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
 
-            } else if (mWD_pr_id.opEgal("30.2", 0)) {
+            } else if (pWD_id.opEgal("30.2", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Antériorité en jours de l'agenda");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(1);
 
-            } else if (mWD_pr_id.opEgal("30.3", 0)) {
+            } else if (pWD_id.opEgal("30.3", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Synchroniser les expertises clôturées");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_type").setValeur(7);
 
-            } else if (mWD_pr_id.opEgal("30.4", 0)) {
+            } else if (pWD_id.opEgal("30.4", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Date du dernier package");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
@@ -920,7 +920,7 @@ public class GWDCclsParametre extends WDClasse {
 
             }
 
-            else if (mWD_pr_id.opEgal("99.1", 0)) {
+            else if (pWD_id.opEgal("99.1", 0)) {
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
                         "pa_nom").setValeur("Migration des priorités");
                 fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param").getRubriqueSansCasseNiAccent(
@@ -959,8 +959,8 @@ public class GWDCclsParametre extends WDClasse {
     public void fWD_pcdPreferenceVerifie() {
         initExecMethodeClasse("pcdPreferenceVerifie");
         try {
-            WDObjet mWD_MasqueRep = new fr.pcsoft.wdjava.core.types.WDChaineU();
-            mWD_MasqueRep
+            WDObjet vWD_MasqueRep = new fr.pcsoft.wdjava.core.types.WDChaineU();
+            vWD_MasqueRep
                     .setValeur("TRIBUNAL\r\nTRIBUNAL\\SAISINE ET ORDONNANCES DE REFERE\r\nTRIBUNAL\\ORDONNANCES DE VERSEMENT\r\nTRIBUNAL\\RECU ET AVIS DE VIREMENT\r\nTRIBUNAL\\ORDONNANCES DE DELAI COMPLEMENTAIRE\r\nREUNIONS\r\nPARTIES ET CONSEILS\r\nPARTIES ET CONSEILS\\DEMANDEUR\r\nPARTIES ET CONSEILS\\DEFENDEUR\r\nEXPERT\r\nEXPERT\\DEMANDES\r\nEXPERT\\ECHANGES ET COURRIERS\r\nEXPERT\\PIECES TECHNIQUES EXPERT\r\nSAPITEURS\r\nTIERS\r\nOPALEXE");
             GWDCPPG_Generale.fWD_pcdlog(
                     new fr.pcsoft.wdjava.core.types.WDChaineU("Vérifications des préférences"));
