@@ -122,14 +122,12 @@ public class GWDCclsParametre extends WDClasse {
         } catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale wdErreurNonFatale) {
             // A non-fatal error is handled by catch_GEN, and the method returns the value held by
             // the error object instead of a result.
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdErreurNonFatale;
-            erreur.catch_GEN();
-            return erreur.getValeurRetour();
+            wdErreurNonFatale.catch_GEN();
+            return wdErreurNonFatale.getValeurRetour();
         } catch (fr.pcsoft.wdjava.core.erreur.WDException wdException) {
             // ------- Erreur sous forme d'exception
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdException;
-            erreur.catch_GEN();
-            return erreur.getValeurRetour();
+            wdException.catch_GEN();
+            return wdException.getValeurRetour();
         } finally {
             // Pairs with initExecMethodeClasse on every exit path, including the returns inside
             // the try block.
@@ -156,14 +154,12 @@ public class GWDCclsParametre extends WDClasse {
                 return mWD_tblCache.get(pWD_cle);
             }
         } catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale wdErreurNonFatale) {
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdErreurNonFatale;
-            erreur.catch_GEN();
-            return erreur.getValeurRetour();
+            wdErreurNonFatale.catch_GEN();
+            return wdErreurNonFatale.getValeurRetour();
         } catch (fr.pcsoft.wdjava.core.erreur.WDException wdException) {
             // ------- Erreur sous forme d'exception
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdException;
-            erreur.catch_GEN();
-            return erreur.getValeurRetour();
+            wdException.catch_GEN();
+            return wdException.getValeurRetour();
         } finally {
             finExecMethodeClasse();
 
@@ -190,13 +186,11 @@ public class GWDCclsParametre extends WDClasse {
         } catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale wdErreurNonFatale) {
             // Errors are handled and the method simply ends. Callers get no sign that the cache
             // was not updated.
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdErreurNonFatale;
-            erreur.catch_GEN();
+            wdErreurNonFatale.catch_GEN();
 
         } catch (fr.pcsoft.wdjava.core.erreur.WDException wdException) {
             // ------- Erreur sous forme d'exception
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdException;
-            erreur.catch_GEN();
+            wdException.catch_GEN();
         } finally {
             finExecMethodeClasse();
 
@@ -211,13 +205,11 @@ public class GWDCclsParametre extends WDClasse {
         try {
             fr.pcsoft.wdjava.api.WDAPITableau.tableauSupprimeTout(mWD_tblCache);
         } catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale wdErreurNonFatale) {
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdErreurNonFatale;
-            erreur.catch_GEN();
+            wdErreurNonFatale.catch_GEN();
 
         } catch (fr.pcsoft.wdjava.core.erreur.WDException wdException) {
             // ------- Erreur sous forme d'exception
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdException;
-            erreur.catch_GEN();
+            wdException.catch_GEN();
         } finally {
             finExecMethodeClasse();
 
@@ -278,14 +270,12 @@ public class GWDCclsParametre extends WDClasse {
                     return pWD_VideSiAbsent;
                 }
             } catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale wdErreurNonFatale) {
-                fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdErreurNonFatale;
-                erreur.catch_GEN();
-                return erreur.getValeurRetour();
+                wdErreurNonFatale.catch_GEN();
+                return wdErreurNonFatale.getValeurRetour();
             } catch (fr.pcsoft.wdjava.core.erreur.WDException wdException) {
                 // ------- Erreur sous forme d'exception
-                fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdException;
-                erreur.catch_GEN();
-                return erreur.getValeurRetour();
+                wdException.catch_GEN();
+                return wdException.getValeurRetour();
             }
         } finally {
             finExecMethodeClasse();
@@ -346,15 +336,13 @@ public class GWDCclsParametre extends WDClasse {
                 fWD_pcdPreferenceVideCache();
                 return;
             } catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale wdErreurNonFatale) {
-                fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdErreurNonFatale;
                 // The non-fatal case has no return and falls through to the end of the method. The
                 // cache is then not cleared if the error came before that step.
-                erreur.catch_GEN();
+                wdErreurNonFatale.catch_GEN();
 
             } catch (fr.pcsoft.wdjava.core.erreur.WDException wdException) {
                 // ------- Erreur sous forme d'exception
-                fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdException;
-                erreur.catch_GEN();
+                wdException.catch_GEN();
                 return;
             }
         } finally {
@@ -938,14 +926,12 @@ public class GWDCclsParametre extends WDClasse {
                     fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("param"));
             return;
         } catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale wdErreurNonFatale) {
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdErreurNonFatale;
             // Errors are handled and the method ends without a record being added.
-            erreur.catch_GEN();
+            wdErreurNonFatale.catch_GEN();
 
         } catch (fr.pcsoft.wdjava.core.erreur.WDException wdException) {
             // ------- Erreur sous forme d'exception
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdException;
-            erreur.catch_GEN();
+            wdException.catch_GEN();
         } finally {
             finExecMethodeClasse();
 
@@ -968,13 +954,11 @@ public class GWDCclsParametre extends WDClasse {
             fWD_pcdPreferenceVideCache();
 
         } catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale wdErreurNonFatale) {
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdErreurNonFatale;
-            erreur.catch_GEN();
+            wdErreurNonFatale.catch_GEN();
 
         } catch (fr.pcsoft.wdjava.core.erreur.WDException wdException) {
             // ------- Erreur sous forme d'exception
-            fr.pcsoft.wdjava.core.erreur.b_2 erreur = wdException;
-            erreur.catch_GEN();
+            wdException.catch_GEN();
         } finally {
             finExecMethodeClasse();
 
