@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.core.application.IWDEnsembleElement;
 import fr.pcsoft.wdjava.core.application.WDProjet;
 import fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale;
 import fr.pcsoft.wdjava.core.erreur.WDException;
-import fr.pcsoft.wdjava.core.erreur.b_2;
 import fr.pcsoft.wdjava.core.parcours.IWDParcours;
 import fr.pcsoft.wdjava.core.parcours.hf.WDParcoursFichier;
 import fr.pcsoft.wdjava.core.poo.WDClasse;
@@ -227,9 +226,8 @@ public class GWDCclsIntervenant extends GWDCclsLiaisonFichier
 			}
 			catch(WDErreurNonFatale | WDException __WD_erreur)
 			{
-				b_2 erreur = __WD_erreur;
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				__WD_erreur.catch_GEN();
+				return __WD_erreur.getValeurRetour();
 			}
 			finally
 			{
@@ -276,8 +274,7 @@ public class GWDCclsIntervenant extends GWDCclsLiaisonFichier
 		}
 		catch(WDErreurNonFatale | WDException __WD_erreur)
 		{
-			b_2 erreur = __WD_erreur;
-			erreur.catch_GEN();
+			__WD_erreur.catch_GEN();
 		}
 		finally
 		{
@@ -1093,11 +1090,10 @@ public class GWDCclsIntervenant extends GWDCclsLiaisonFichier
 			}
 			catch(WDErreurNonFatale | WDException __WD_erreur)
 			{
-				b_2 erreur = __WD_erreur;
-				erreur.catch_GEN();
+				__WD_erreur.catch_GEN();
 				// Errors are handed to catch_GEN, and the value it supplies is returned instead of
 				// a boolean built here.
-				return erreur.getValeurRetour();
+				return __WD_erreur.getValeurRetour();
 			}
 		}
 		finally
@@ -1239,9 +1235,8 @@ public class GWDCclsIntervenant extends GWDCclsLiaisonFichier
 			}
 			catch(WDErreurNonFatale | WDException __WD_erreur)
 			{
-				b_2 erreur = __WD_erreur;
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				__WD_erreur.catch_GEN();
+				return __WD_erreur.getValeurRetour();
 			}
 		}
 		finally
@@ -1282,9 +1277,8 @@ public class GWDCclsIntervenant extends GWDCclsLiaisonFichier
 		}
 		catch(WDErreurNonFatale | WDException __WD_erreur)
 		{
-			b_2 erreur = __WD_erreur;
-			erreur.catch_GEN();
-			return erreur.getValeurRetour();
+			__WD_erreur.catch_GEN();
+			return __WD_erreur.getValeurRetour();
 		}
 		finally
 		{
@@ -1336,9 +1330,8 @@ public class GWDCclsIntervenant extends GWDCclsLiaisonFichier
 			}
 			catch(WDErreurNonFatale | WDException __WD_erreur)
 			{
-				b_2 erreur = __WD_erreur;
-				erreur.catch_GEN();
-				return erreur.getValeurRetour();
+				__WD_erreur.catch_GEN();
+				return __WD_erreur.getValeurRetour();
 			}
 		}
 		finally
