@@ -191,10 +191,8 @@ public class GWDCclsFichierIni  extends WDClasse
         return VAR_RetourFct;      }
       catch (fr.pcsoft.wdjava.core.erreur.WDErreurNonFatale | WDException __wdexception)
       {
-        // Kept before catch_GEN so the value held by the exception is still the one returned.
-        fr.pcsoft.wdjava.core.erreur.b_2 __wdetForEachRetour = __wdexception;
         __wdexception.catch_GEN();
-        return __wdetForEachRetour.getValeurRetour();
+        return __wdexception.getValeurRetour();
       }
 
     }
