@@ -208,10 +208,7 @@ public class ExpertiseTest {
 		demarre("0");
 		ajoute("attribut", "ab_id", 61, "ab_fichier", f("expertisechronologie").getProp(EWDPropriete.PROP_NOM), "ab_ordre", 1, "ab_nom", "Lieu", "ab_nom_sys", "lieu", "ab_type", 1);
 		GWDFfenExpertiseFiche fiche = ouvreFiche();
-		p.mWD_feiExpertiseFicheMenu.mWD_BTN_Chronologie.clic();
-		fiche.mWD_MENU__Menu.mWD_OPT_Ajouter1.clic();
-		GWDFfenExpertiseChronologie c = p.mWD_fenExpertiseChronologie;
-		c.mWD_SAI_EC_DATE.saisir("20240115");
+		GWDFfenExpertiseChronologie c = nouveauFait(fiche);
 		c.getChampParNom("XC61").saisir("Cave");
 		c.mWD__Menu.mWD_OPT_Valider.clic();
 		long id = fiche.mWD_TAB_Chronologie.mWD_COL_ECID.get(1).getLong();
@@ -234,15 +231,21 @@ public class ExpertiseTest {
 		ajoute("attribut", "ab_id", 62, "ab_fichier", ec, "ab_ordre", 2, "ab_nom", "Constat", "ab_nom_sys", "constat", "ab_type", 11);
 		ajoute("attribut", "ab_id", 63, "ab_fichier", ec, "ab_ordre", 3, "ab_nom", "Pièce", "ab_nom_sys", "piece", "ab_type", 1);
 		GWDFfenExpertiseFiche fiche = ouvreFiche();
-		p.mWD_feiExpertiseFicheMenu.mWD_BTN_Chronologie.clic();
-		fiche.mWD_MENU__Menu.mWD_OPT_Ajouter1.clic();
-		GWDFfenExpertiseChronologie c = p.mWD_fenExpertiseChronologie;
-		c.mWD_SAI_EC_DATE.saisir("20240115");
+		GWDFfenExpertiseChronologie c = nouveauFait(fiche);
 		c.getChampParNom("XC61").saisir("Cave");
 		c.getChampParNom("XC63").saisir("Salon");
 		c.mWD__Menu.mWD_OPT_Valider.clic();
 		fiche.mWD_TAB_Chronologie.selectionner(1);
 		assertEquals("Lieu", c.getChampParNom("XC61").getProp(EWDPropriete.PROP_LIBELLE).getString());
 		assertEquals("Salon", c.getChampParNom("XC63").getString());
+	}
+
+	/** The expertise's chronology page, then a new fact dated 15 January 2024. */
+	private GWDFfenExpertiseChronologie nouveauFait(GWDFfenExpertiseFiche fiche) {
+		p.mWD_feiExpertiseFicheMenu.mWD_BTN_Chronologie.clic();
+		fiche.mWD_MENU__Menu.mWD_OPT_Ajouter1.clic();
+		GWDFfenExpertiseChronologie c = p.mWD_fenExpertiseChronologie;
+		c.mWD_SAI_EC_DATE.saisir("20240115");
+		return c;
 	}
 }

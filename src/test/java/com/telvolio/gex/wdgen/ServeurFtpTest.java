@@ -40,23 +40,8 @@ public class ServeurFtpTest {
 	@Test
 	public void baseZippeeEtEnvoyeeParFtp() throws Exception {
 		Path racine = Files.createTempDirectory("ftp");
-		FtpServerFactory usine = new FtpServerFactory();
-		ListenerFactory ecoute = new ListenerFactory();
-		ecoute.setServerAddress("127.0.0.1");
-		ecoute.setPort(0);
-		usine.addListener("default", ecoute.createListener());
-		UserManager utilisateurs = new PropertiesUserManagerFactory().createUserManager();
-		BaseUser u = new BaseUser();
-		u.setName("YOUR_FTP_USER");
-		u.setPassword("YOUR_FTP_PASSWORD");
-		u.setHomeDirectory(racine.toString());
-		u.setAuthorities(List.of(new WritePermission()));
-		utilisateurs.save(u);
-		usine.setUserManager(utilisateurs);
-		FtpServer ftp = usine.createServer();
-		ftp.start();
+		FtpServer ftp = demarreFtp(racine, true);
 		try {
-			System.setProperty("wd.hote.ftp.example", "127.0.0.1:" + usine.getListener("default").getPort());
 			GWDPGexMobile p = ServeurTestOutils.demarre();
 			String rep = WDAPIFichier.fRepDonnees().getString() + "/";
 			WDAPIFichier.fSauveTexte(rep + "ancienne.zip", new WDChaineU("x"));
@@ -89,22 +74,8 @@ public class ServeurFtpTest {
 	/** The server refuses the upload (no write right): no e-mail announces it and the window stays open. */
 	@Test
 	public void envoiRefuseSansEmailAuSupport() throws Exception {
-		FtpServerFactory usine = new FtpServerFactory();
-		ListenerFactory ecoute = new ListenerFactory();
-		ecoute.setServerAddress("127.0.0.1");
-		ecoute.setPort(0);
-		usine.addListener("default", ecoute.createListener());
-		UserManager utilisateurs = new PropertiesUserManagerFactory().createUserManager();
-		BaseUser u = new BaseUser();
-		u.setName("YOUR_FTP_USER");
-		u.setPassword("YOUR_FTP_PASSWORD");
-		u.setHomeDirectory(Files.createTempDirectory("ftp").toString());
-		utilisateurs.save(u);
-		usine.setUserManager(utilisateurs);
-		FtpServer ftp = usine.createServer();
-		ftp.start();
+		FtpServer ftp = demarreFtp(Files.createTempDirectory("ftp"), false);
 		try {
-			System.setProperty("wd.hote.ftp.example", "127.0.0.1:" + usine.getListener("default").getPort());
 			GWDPGexMobile p = ServeurTestOutils.demarre();
 			WDAPIFenetre.ouvreFille(p.mWD_fenParametre);
 			WDAPIDialogue.repondre(false);
@@ -115,5 +86,26 @@ public class ServeurFtpTest {
 			ftp.stop();
 			System.clearProperty("wd.hote.ftp.example");
 		}
+	}
+
+	/** An FTP server on 127.0.0.1 whose user has its home in racine, with or without the write right; ftp.example points at it. */
+	private static FtpServer demarreFtp(Path racine, boolean ecriture) throws Exception {
+		FtpServerFactory usine = new FtpServerFactory();
+		ListenerFactory ecoute = new ListenerFactory();
+		ecoute.setServerAddress("127.0.0.1");
+		ecoute.setPort(0);
+		usine.addListener("default", ecoute.createListener());
+		UserManager utilisateurs = new PropertiesUserManagerFactory().createUserManager();
+		BaseUser u = new BaseUser();
+		u.setName("YOUR_FTP_USER");
+		u.setPassword("YOUR_FTP_PASSWORD");
+		u.setHomeDirectory(racine.toString());
+		if(ecriture) u.setAuthorities(List.of(new WritePermission()));
+		utilisateurs.save(u);
+		usine.setUserManager(utilisateurs);
+		FtpServer ftp = usine.createServer();
+		ftp.start();
+		System.setProperty("wd.hote.ftp.example", "127.0.0.1:" + usine.getListener("default").getPort());
+		return ftp;
 	}
 }
