@@ -241,9 +241,10 @@ public class GWDFfenExpertiseChronologie extends WDFenetre
 							}
 
 							// aucune valeur enregistree pour le type 11
-							if(WDAPIHF.getFichierSansCasseNiAccent("attribut").getRubriqueSansCasseNiAccent("ab_type").opEgal(11, 0))
+							if(WDAPIHF.getFichierSansCasseNiAccent("attribut").getRubriqueSansCasseNiAccent("ab_type").opEgal(11, 0) || !WDAPIDivers.champExiste(new WDChaineU("XC").opPlus(WDAPIHF.getFichierSansCasseNiAccent("attribut").getRubriqueSansCasseNiAccent("ab_id")).getString()).getBoolean())
 							{
-								// For type 11 the row created above is kept, but no value is
+								// For type 11, and for a type that fWD_pcdFenetreInit gave no
+								// control (9, 10), the row created above is kept, but no value is
 								// copied and hModifie is skipped.
 								continue;
 							}
@@ -269,8 +270,8 @@ public class GWDFfenExpertiseChronologie extends WDFenetre
 									WDAPIHF.getFichierSansCasseNiAccent("attributvaleur").getRubriqueSansCasseNiAccent("av_valeur").setValeur(WDIndirection.get(new WDChaineU("XC").opPlus(WDAPIHF.getFichierSansCasseNiAccent("attribut").getRubriqueSansCasseNiAccent("ab_id")),4).getProp(EWDPropriete.PROP_VALEUR));
 								}
 							}
-							// Runs for every type except 11, whether the row was found or just
-							// added.
+							// Runs for every type that has a control, except 11, whether the row
+							// was found or just added.
 							WDAPIHF.hModifie(WDAPIHF.getFichierSansCasseNiAccent("attributvaleur"));
 						}
 					}

@@ -222,7 +222,7 @@ public class ExpertiseTest {
 		assertTrue(f("hfenregistrement").getRubriqueSansCasseNiAccent("h0_est_supprime").getBoolean());
 	}
 
-	/** An attribute type with no template (11) gets no control; the ones after it keep theirs when the fact is reopened. */
+	/** Attribute types with no template (11, 9) get no control; the fact is saved and the others keep theirs when it is reopened. */
 	@Test
 	public void faitDeChronologieRouvertAvecUnAttributSansModele() {
 		demarre("0");
@@ -230,11 +230,13 @@ public class ExpertiseTest {
 		ajoute("attribut", "ab_id", 61, "ab_fichier", ec, "ab_ordre", 1, "ab_nom", "Lieu", "ab_nom_sys", "lieu", "ab_type", 1);
 		ajoute("attribut", "ab_id", 62, "ab_fichier", ec, "ab_ordre", 2, "ab_nom", "Constat", "ab_nom_sys", "constat", "ab_type", 11);
 		ajoute("attribut", "ab_id", 63, "ab_fichier", ec, "ab_ordre", 3, "ab_nom", "Pièce", "ab_nom_sys", "piece", "ab_type", 1);
+		ajoute("attribut", "ab_id", 64, "ab_fichier", ec, "ab_ordre", 4, "ab_nom", "Photo", "ab_nom_sys", "photo", "ab_type", 9);
 		GWDFfenExpertiseFiche fiche = ouvreFiche();
 		GWDFfenExpertiseChronologie c = nouveauFait(fiche);
 		c.getChampParNom("XC61").saisir("Cave");
 		c.getChampParNom("XC63").saisir("Salon");
 		c.mWD__Menu.mWD_OPT_Valider.clic();
+		assertEquals(1, fiche.mWD_TAB_Chronologie.getLignes().size());
 		fiche.mWD_TAB_Chronologie.selectionner(1);
 		assertEquals("Lieu", c.getChampParNom("XC61").getProp(EWDPropriete.PROP_LIBELLE).getString());
 		assertEquals("Salon", c.getChampParNom("XC63").getString());
