@@ -727,8 +727,10 @@ public class GWDFfenTacheFiche extends WDFenetre {
 		public void selectionLigne() {
 			super.selectionLigne();
 			try {
-				if (WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_VALEURAFFICHEE).opDiff("<< Aucun >>") && ( mWD_SAI_TA_NOM.opEgal("", 0) || WDAPIHF.hRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent( "listegenerique"), WDAPIHF.getRubriqueSansCasseNiAccent( "cc_type_nom_l0"), new WDSerie(new WDObjet[]{new WDEntier4( 17), mWD_SAI_TA_NOM})).getBoolean()) ) {
-					mWD_SAI_TA_NOM.setValeur(WDContexte.getMoiMeme().getProp(EWDPropriete.PROP_VALEURAFFICHEE));
+				// The name follows the task type's entry, as in the type combo: a state's label
+				// is not a task name.
+				if (mWD_CBO_Type_de_tache.getProp(EWDPropriete.PROP_VALEURAFFICHEE).opDiff("<< Aucun >>") && ( mWD_SAI_TA_NOM.opEgal("", 0) || WDAPIHF.hRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent( "listegenerique"), WDAPIHF.getRubriqueSansCasseNiAccent( "cc_type_nom_l0"), new WDSerie(new WDObjet[]{new WDEntier4( 17), mWD_SAI_TA_NOM})).getBoolean()) ) {
+					mWD_SAI_TA_NOM.setValeur(mWD_CBO_Type_de_tache.getProp(EWDPropriete.PROP_VALEURAFFICHEE));
 				}
 			}
 			catch(WDErreurNonFatale e) {

@@ -109,6 +109,8 @@ public class TacheAgendaTest {
 		menu(p.mWD_feiAccueilMenu.mWD_BTN_Taches);
 		p.mWD_fenTacheListe.mWD_MENU__Menu.mWD_OPT_Nouveau.clic();
 		GWDFfenTacheFiche fiche = p.mWD_fenTacheFiche;
+		fiche.mWD_CBO_Etat.selectionner(3);
+		assertEquals("", fiche.mWD_SAI_TA_NOM.getString());
 		fiche.mWD__Menu.mWD_OPT_Valider.clic();
 		assertTrue(WDAPIDialogue.getMessages().contains("Vous devez renseigner l'intitulé de la tâche"));
 		fiche.mWD_SAI_TA_NOM.saisir("Rapport");
