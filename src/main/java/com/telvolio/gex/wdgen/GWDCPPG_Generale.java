@@ -1643,7 +1643,8 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 	/**
 	 * Builds a label for the current hfenregistrement record: h0_fichier picks the file and
 	 * h0_id_fic finds the record. The usual form is "<name> - <ex_numero> <ex_nom>", with " du
-	 * JJ/MM/AAAA" after the name for tasks, expenses, chronology and notes. Returns "" when a
+	 * JJ/MM/AAAA" after the name for tasks, expenses, chronology and notes; a tiers or a contact,
+	 * which belongs to no expertise, is named alone. Returns "" when a
 	 * linked record is missing, "Texte type" for hftextetype and "Autre" for any other file. Every
 	 * branch moves the current record of the files it reads.
 	 */
@@ -1837,11 +1838,11 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 											{
 												if(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("ct_est_pro").getBoolean())
 												{
-													return WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("ct_intitule").opPlus(" - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("expertise").getRubriqueSansCasseNiAccent("ex_numero")).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("expertise").getRubriqueSansCasseNiAccent("ex_nom"));
+													return WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("ct_intitule");
 												}
 												else
 												{
-													return WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("ct_nom").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("ct_prenom")).opPlus(" - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("expertise").getRubriqueSansCasseNiAccent("ex_numero")).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("expertise").getRubriqueSansCasseNiAccent("ex_nom"));
+													return WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("ct_nom").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("tiers").getRubriqueSansCasseNiAccent("ct_prenom"));
 												}
 											}
 										}
@@ -1855,7 +1856,7 @@ public class GWDCPPG_Generale extends WDCollProcAndroid
 												}
 												else
 												{
-													return WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("c0_nom").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("c0_prenom")).opPlus(" - ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("expertise").getRubriqueSansCasseNiAccent("ex_numero")).opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("expertise").getRubriqueSansCasseNiAccent("ex_nom"));
+													return WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("c0_nom").opPlus(" ").opPlus(WDAPIHF.getFichierSansCasseNiAccent("contact").getRubriqueSansCasseNiAccent("c0_prenom"));
 												}
 											}
 											else

@@ -83,4 +83,17 @@ public class FenetreTest {
 		assertEquals(avant - 1, WDAPIHF.hNbEnr(fichier("hfenregistrement")).getInt());
 		assertTrue(!WDAPIHF.hLitRecherchePremier(fichier("hfenregistrement"), WDAPIHF.getRubriqueSansCasseNiAccent("h0_id"), id).getBoolean());
 	}
+
+	@Test
+	public void etatDeSynchroNommeUnTiersSansLExpertiseLueAvant() {
+		Object[][] enrs = {{"expertise", "ex_id", 3, "ex_numero", "E3", "ex_nom", "Toiture"}, {"tiers", "ct_id", 4, "ct_nom", "Durand", "ct_prenom", "Jean"},
+			{"hfenregistrement", "h0_fichier", fichier("tiers").getProp(EWDPropriete.PROP_NOM), "h0_id_fic", 4}};
+		for(Object[] e : enrs) {
+			WDAPIHF.hRaz(fichier((String) e[0]));
+			for(int i = 1; i < e.length; i += 2) fichier((String) e[0]).getRubriqueSansCasseNiAccent((String) e[i]).setValeur(e[i + 1]);
+			WDAPIHF.hAjoute(fichier((String) e[0]), new WDEntier4(1024));
+		}
+		WDAPIFenetre.ouvreFille(p.mWD_fenTel_ZR_HFEnregistrement);
+		assertEquals("Durand Jean", p.mWD_fenTel_ZR_HFEnregistrement.mWD_ZR_HFEnregistrement.mWD_ATT_Libelle.get(1).getString());
+	}
 }
