@@ -141,6 +141,7 @@ public class GWDCPPgCombo extends WDCollProcAndroid
 				WDAPIListe.listeAjoute(pWD_psCombo, pWD_psLibelleChoixVide.opPlus(WDAPIDessin.gLien("")).getString());
 			}
 			
+			WDObjet nPosition = new WDEntier4();
 			IWDParcours parcours_0 = null;
 			try
 			{
@@ -153,11 +154,15 @@ public class GWDCPPgCombo extends WDCollProcAndroid
 					1, true);
 				while (parcours_0.testParcours())
 				{
+					// The search moves the file's position: it is saved here and restored below so
+					// that the browse goes on from this user.
+					nPosition.setValeur(WDAPIHF.hSauvePosition(WDAPIHF.getFichierSansCasseNiAccent("utilisateur")));
 					// Users that are parent of another user are not listed
 					if (!WDAPIHF.hRecherchePremier(WDAPIHF.getFichierSansCasseNiAccent("utilisateur"), WDAPIHF.getRubriqueSansCasseNiAccent("ut_id_parent"), WDAPIHF.getFichierSansCasseNiAccent("utilisateur").getRubriqueSansCasseNiAccent("ut_id")).getBoolean())
 					{
 						WDAPIListe.listeAjoute(pWD_psCombo, WDAPIHF.getFichierSansCasseNiAccent("utilisateur").getRubriqueSansCasseNiAccent("ut_nom").opPlus(WDAPIDessin.gLien(WDAPIHF.getFichierSansCasseNiAccent("utilisateur").getRubriqueSansCasseNiAccent("ut_id").getString())).getString());
 					}
+					WDAPIHF.hRetourPosition(nPosition.getInt());
 				}
 				
 			}
